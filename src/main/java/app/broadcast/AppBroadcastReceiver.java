@@ -1,0 +1,225 @@
+package app.broadcast;
+
+import android.bluetooth.BluetoothAdapter;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.work.r_2;
+
+import b1.a_2;
+import b1.b_2;
+import b1.c_2;
+import b1.j;
+
+import com.google.android.gms.internal.measurement.Z1;
+
+import app.bridge2.EventReceiverBase;
+
+import de.patwoz.rn.bluetoothstatemanager.RNBluetoothStateManagerModule;
+
+import n.h1_2;
+
+import org.altbeacon.beacon.logging.LogManager;
+
+import s5.C_2;
+import s5.T_2;
+import s5.j0_2;
+import s5.l0_2;
+
+/**
+ * One receiver class serves several targets. eventType picks the branch and the type target is
+ * cast to, so a mismatched pair throws ClassCastException in onReceive.
+ */
+public final class AppBroadcastReceiver extends BroadcastReceiver {
+
+    public final int eventType;
+    public final Object target;
+
+    public AppBroadcastReceiver(int pEventType, Object pTarget) {
+        eventType = pEventType;
+        target = pTarget;
+    }
+
+    @Override
+    public void onReceive(Context pContext, Intent pIntent) {
+        // 0 is BluetoothCycler, 1 is an a_2 listener, 2 is EventReceiverBase, 3 is l0_2, and any
+        // other value is RNBluetoothStateManagerModule.
+        switch (eventType) {
+            case 0:
+                BluetoothCycler cycler = (BluetoothCycler) target;
+                LogManager.d("e", "Broadcast notification received.");
+                String event = pIntent.getAction();
+                if (event != null) {
+                    // Actions are matched case-insensitively. A null action is dropped without
+                    // logging.
+                    if (event.equalsIgnoreCase("onScanFailed")) {
+                        // -1 is returned when the extra is missing, so it never matches code 2 or
+                        // 4.
+                        int errorCode = pIntent.getIntExtra("errorCode", -1);
+                        if (errorCode == 2) {
+                            BluetoothCycler.logNullContext();
+                            LogManager.d("e", "Detected a SCAN_FAILED_APPLICATION_REGISTRATION_FAILED.  We need to cycle bluetooth to recover");
+                            // tryPowerCycle returns false only when a cycle ran less than a minute
+                            // ago.
+                            if (!cycler.tryPowerCycle())
+                                BluetoothCycler.logNullContext();
+                        }
+                    } else if (event.equalsIgnoreCase("onStartFailed")) {
+                        int errorCode = pIntent.getIntExtra("errorCode", -1);
+                        if (errorCode == 4) {
+                            BluetoothCycler.logNullContext();
+                            if (!cycler.tryPowerCycle())
+                                BluetoothCycler.logNullContext();
+                        }
+                    } else
+                        LogManager.d("e", "Unknown event.");
+                }
+                break;
+            case 1:
+                a_2 listener = (a_2) target;
+                // The listener's kind decides which broadcasts it tracks.
+                switch (listener.g) {
+                    case 0:
+                        // A null action must be skipped here, because a switch on a null String
+                        // throws NullPointerException.
+                        if (pIntent.getAction() == null)
+                            break;
+
+                        r_2
+                                .d()
+                                .a(b_2.a, "Received " + pIntent.getAction());
+
+                        // Any other action is logged but leaves the listener's state unchanged.
+                        switch (pIntent.getAction()) {
+                            case "android.intent.action.ACTION_POWER_CONNECTED":
+                            case "android.os.action.CHARGING":
+                                listener.h(true);
+                                break;
+                            case "android.intent.action.ACTION_POWER_DISCONNECTED":
+                            case "android.os.action.DISCHARGING":
+                                listener.h(false);
+                                break;
+                        }
+                        break;
+                    case 1:
+                        if (pIntent.getAction() == null)
+                            break;
+
+                        r_2
+                                .d()
+                                .a(c_2.a, "Received " + pIntent.getAction());
+
+                        switch (pIntent.getAction()) {
+                            case "android.intent.action.BATTERY_LOW":
+                                listener.h(false);
+                                break;
+                            case "android.intent.action.BATTERY_OKAY":
+                                listener.h(true);
+                                break;
+                        }
+                        break;
+                    default:
+                        // Covers every listener kind other than 0 and 1.
+                        if (pIntent.getAction() == null)
+                            break;
+
+                        r_2
+                                .d()
+                                .a(j.a, "Received " + pIntent.getAction());
+
+                        switch (pIntent.getAction()) {
+                            case "android.intent.action.DEVICE_STORAGE_LOW":
+                                listener.h(false);
+                                break;
+                            case "android.intent.action.DEVICE_STORAGE_OK":
+                                listener.h(true);
+                                break;
+                        }
+                        break;
+                }
+                break;
+            case 2:
+                // Any intent starts the receiver, whatever its action.
+                EventReceiverBase receiverBase = (EventReceiverBase) target;
+                receiverBase.start();
+                break;
+            case 3:
+                final l0_2 measurement = (l0_2) target;
+                // Only this branch checks for a null intent. The other branches call getAction
+                // directly.
+                if (pIntent == null) {
+                    T_2 logger = measurement.y;
+                    l0_2.l(logger);
+                    logger.C.b("App receiver called with null intent");
+                } else {
+                    String action = pIntent.getAction();
+                    if (action == null) {
+                        T_2 logger = measurement.y;
+                        l0_2.l(logger);
+                        logger.C.b("App receiver called with null action");
+                    } else
+                        switch (action) {
+                            case "com.google.android.gms.measurement.BATCHES_AVAILABLE":
+                                T_2 logger2 = measurement.y;
+                                l0_2.l(logger2);
+                                logger2.H.b("[sgtm] App Receiver notified batches are available");
+                                j0_2 scheduler = measurement.z;
+                                l0_2.l(scheduler);
+                                scheduler.z((new h1_2(9, this)));
+                                break;
+                            case "com.google.android.gms.measurement.TRIGGERS_AVAILABLE":
+                                Z1.a();
+                                // Trigger work is scheduled only when this flag is on. Otherwise
+                                // the action is ignored without logging.
+                                if (measurement.w.B(null, C_2.P0)) {
+                                    T_2 logger3 = measurement.y;
+                                    l0_2.l(logger3);
+                                    logger3.H.b("App receiver notified triggers are available");
+                                    j0_2 scheduler2 = measurement.z;
+                                    l0_2.l(scheduler2);
+                                    scheduler2.z((new h1_2(10, measurement)));
+                                }
+                                break;
+                            default:
+                                T_2 logger5 = measurement.y;
+                                l0_2.l(logger5);
+                                logger5.C.b("App receiver called with unknown action");
+                                break;
+                        }
+                }
+                break;
+            default:
+                // Reached for any eventType outside 0 to 3.
+                final String s = pIntent.getAction();
+                if (s != null && s.equals(BluetoothAdapter.ACTION_STATE_CHANGED)) {
+                    // Integer.MIN_VALUE is the default when the extra is missing, and it falls
+                    // through to "Unknown".
+                    final int state =
+                            pIntent
+                                    .getIntExtra(BluetoothAdapter.EXTRA_STATE, Integer.MIN_VALUE);
+
+                    RNBluetoothStateManagerModule module =
+                            (RNBluetoothStateManagerModule) target;
+
+                    RNBluetoothStateManagerModule.c(
+                            module,
+                            switch (state) {
+                                case BluetoothAdapter.STATE_OFF -> "PoweredOff";
+                                case BluetoothAdapter.STATE_ON -> "PoweredOn";
+                                // Both transitional states are reported as "Resetting".
+                                case BluetoothAdapter.STATE_TURNING_ON, BluetoothAdapter.STATE_TURNING_OFF -> "Resetting";
+                                default -> "Unknown";
+                            });
+                }
+        }
+    }
+
+    /**
+     * Fixes eventType at 3 so the l0_2 target goes to the measurement branch.
+     */
+    public AppBroadcastReceiver(l0_2 pTarget) {
+        eventType = 3;
+        target = pTarget;
+    }
+}

@@ -1,0 +1,194 @@
+package app.broadcast;
+
+import B6.d_2;
+
+import E5.h_2;
+
+import U0.i;
+
+import V0.k_2;
+
+import android.bluetooth.BluetoothAdapter;
+import android.content.SharedPreferences;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.android.gms.internal.measurement.G4_2;
+import com.google.android.gms.internal.measurement.y4_2;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+
+import org.altbeacon.beacon.logging.LogManager;
+
+import s5.B_2;
+import s5.C_2;
+import s5.D1_2;
+import s5.d0_2;
+import s5.l0_2;
+
+/**
+ * The untyped fields change role by caller. lock is a monitor in scheduleTask but an event list in
+ * tryRecordEvent. lastCycleTime is a timestamp, a delay and a running total. Each cast must match
+ * how the instance was set up.
+ */
+public final class BluetoothCycler {
+
+    public static BluetoothCycler instance = null;
+
+    public Object lock;
+    public Object handler;
+    public Object adapter;
+    public Object tasks;
+    public long lastCycleTime;
+
+    public BluetoothCycler(D1_2 pTasks) {
+        tasks = pTasks;
+    }
+
+    /**
+     * Creates the shared instance lazily with a main-looper handler. adapter stays null, so
+     * tryPowerCycle only logs a warning until it is set.
+     */
+    public static BluetoothCycler getInstance() {
+        if (instance == null) {
+            instance = new BluetoothCycler();
+            instance.handler = new Handler(Looper.getMainLooper());
+            instance.lock = null;
+            instance.tasks = null;
+            instance.lastCycleTime = 0;
+            new AppBroadcastReceiver(0, instance);
+        }
+
+        return instance;
+    }
+
+    public static void logNullContext() {
+        LogManager.e("e", "congtext is unexpectedly null");
+    }
+
+    /**
+     * lock must be non-null or the synchronized block throws. The task is posted after
+     * lastCycleTime milliseconds.
+     */
+    public void scheduleTask(k_2 pToken) {
+        d_2 task = new d_2(13, this, pToken);
+
+        synchronized (lock) {
+            Runnable r = (Runnable) ((LinkedHashMap) tasks).put(pToken, task);
+        }
+
+        ((Handler) ((i) adapter).u).postDelayed(task, lastCycleTime);
+    }
+
+    /**
+     * Does nothing when the token has no stored task.
+     */
+    public void cancelScheduled(k_2 pToken) {
+        Runnable r;
+        synchronized (lock) {
+            r = (Runnable) ((LinkedHashMap) tasks).remove(pToken);
+        }
+
+        if (r != null) {
+            ((Handler) ((i) adapter).u).removeCallbacks(r);
+        }
+    }
+
+    /**
+     * Uses a 60000 ms window. For example, a last cycle at 1,000,000 and now 1,030,000 gives
+     * 30,000, so it returns false. Returns true even when adapter is null.
+     */
+    public boolean tryPowerCycle() {
+        long timeSinceLastCycle = System.currentTimeMillis() - lastCycleTime;
+        // Cycle at most once a minute.
+        if (timeSinceLastCycle < 60000L) {
+            LogManager.d("e", "Not cycling bluetooth because we just did so " + timeSinceLastCycle + " milliseconds ago.");
+            return false;
+        } else {
+            lastCycleTime = System.currentTimeMillis();
+            LogManager.d("e", "Power cycling bluetooth");
+            LogManager.d("e", "Power cycling bluetooth");
+            LogManager.d("e", "Turning Bluetooth off.");
+            if (adapter != null) {
+                BluetoothAdapter a = (BluetoothAdapter) adapter;
+                a.disable();
+                ((Handler) handler).postDelayed(new h_2(2, this), 1000L);
+            } else {
+                LogManager.w("e", "Cannot cycle bluetooth.  Manager is null.");
+            }
+
+            return true;
+        }
+    }
+
+    public boolean tryRecordEvent(long pTimestampMillis, y4_2 pEvent) {
+        // lock and handler lazily become parallel lists of events and their timestamps.
+        if ((ArrayList) lock == null)
+            lock = new ArrayList();
+
+        if ((ArrayList) handler == null)
+            handler = new ArrayList();
+
+        // Buckets by whole hours since the epoch. 7,200,000 ms and 10,799,999 ms are both hour 2.
+        // An empty list always counts as the same hour. A different hour returns false without
+        // recording.
+        boolean sameHour =
+                (((ArrayList) lock).isEmpty() || ((y4_2) ((ArrayList) lock).get(0)).A() / 1000L / 60L / 60L == pEvent.A() / 1000L / 60L / 60L);
+        if (sameHour) {
+            // lastCycleTime acts as a running total of m() values for this batch.
+            long lastEventTimeInMillis = lastCycleTime + pEvent.m();
+            s5.h_2 settings = ((D1_2) tasks).e0();
+            B_2 config = C_2.Y0;
+            final String s = null;
+
+            // With the flag on, the first event skips the limit check, so it is always accepted.
+            if (settings.B(s, config)) {
+                if (!((ArrayList) lock).isEmpty()) {
+                    ((D1_2) tasks).e0();
+                    if (lastEventTimeInMillis >= Math.max(
+                            0,
+                            ((Integer) C_2.j.a(s)).intValue()))
+                        return false;
+                }
+            } else {
+                ((D1_2) tasks).e0();
+                if (lastEventTimeInMillis >= Math.max(
+                        0,
+                        ((Integer) C_2.j.a(s)).intValue()))
+                    return false;
+            }
+
+
+            lastCycleTime = lastEventTimeInMillis;
+            ((ArrayList) lock).add(pEvent);
+            ((ArrayList) handler).add(pTimestampMillis);
+            G4_2 infos = (G4_2) adapter;
+            String infoAppId = infos != null ? infos.t() : s;
+            // Returns true while the batch is below the limit. max(1, ...) keeps the limit at
+            // least 1.
+            return ((ArrayList) lock).size() < Math.max(
+                    1,
+                    ((D1_2) tasks).e0().z(infoAppId, C_2.k)
+            );
+        }
+
+        return false;
+    }
+
+    public void clearAndSaveTimestamp() {
+        d0_2 storage = (d0_2) tasks;
+        storage.p();
+        ((l0_2) storage.u).D.getClass();
+        long currentTimeMillis = System.currentTimeMillis();
+
+        SharedPreferences.Editor editor = storage.u().edit();
+        editor.remove((String) handler);
+        editor.remove((String) lock);
+        editor.putLong((String) adapter, currentTimeMillis);
+        editor.apply();
+    }
+
+    public BluetoothCycler() {
+    }
+}

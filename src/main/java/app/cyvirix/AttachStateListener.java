@@ -1,0 +1,58 @@
+package app.cyvirix;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.c0_2;
+
+/**
+ * Attach listener whose behaviour depends on {@link #kind}: 0 detaches itself from a view
+ * owned by a ReactInstanceManager, any other value handles a fragment view.
+ */
+public final class AttachStateListener implements View.OnAttachStateChangeListener {
+    public final int kind;
+    public final Object target;
+    public final Object owner;
+
+    public AttachStateListener(int kind, Object target, Object owner) {
+        this.kind = kind;
+        this.target = target;
+        this.owner = owner;
+    }
+
+    private void handleAttach(View view) {
+
+    }
+
+    private void handleDetach(View view) {
+
+    }
+
+    @Override
+    public final void onViewAttachedToWindow(View view) {
+        // Kind 0 needs owner to be the View this was added to and target a ReactInstanceManager;
+        // any other type throws ClassCastException.
+        switch (kind) {
+            case 0:
+                {
+                    ((View) owner).removeOnAttachStateChangeListener(this);
+                    ((ReactInstanceManager) target).devSupport.getClass();
+                    return;
+                }
+            default:
+                {
+                    c0_2 stateManager = (c0_2) owner;
+                    androidx.fragment.app.z_2 fragment = stateManager.c;
+                    stateManager.k();
+                    androidx.fragment.app.q_2.i((ViewGroup) fragment.a0.getParent(),
+                            ((androidx.fragment.app.H_2) target).t).h();
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public final void onViewDetachedFromWindow(View view) {
+
+    }
+}

@@ -1,0 +1,11 @@
+package app.cyvirix;
+
+import com.facebook.react.bridge.BridgeReactContext;
+
+/**
+ * Callback notified when a bridge-based React context has been initialized.
+ */
+public interface ReactContextListener {
+
+    void onReactContextInitialized(BridgeReactContext context);
+}

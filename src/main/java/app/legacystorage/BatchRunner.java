@@ -1,0 +1,251 @@
+package app.legacystorage;
+
+import Q9.r_2;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import ba.K;
+import ba.L_2;
+import ba.W_2;
+import ba.v_2;
+
+import com.swmansion.rnscreens.Screen;
+import com.swmansion.rnscreens.ScreenFragment;
+import com.swmansion.rnscreens.ScreenFragmentWrapper;
+import com.swmansion.rnscreens.ScreenStack;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executor;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import org.asyncstorage.shared_storage.database.StorageDatabase;
+
+import F0.a_2;
+import F0.c_2;
+import Q9.e_2;
+import Q9.q_2;
+import sharedstorage.DatabaseLocation;
+import sharedstorage.EntryDao;
+import storageconnection.StorageConnection;
+import storageregistry.ScopedStorage;
+import storageregistry.StorageRegistry;
+import ta.g_2;
+import y0.s_2;
+
+/**
+ * Function whose action depends on kind. first and second are fixed at construction, and obj is
+ * the per-call argument, cast as listed in invoke.
+ */
+public final class BatchRunner implements Function1 {
+    public final Object first;
+    public final Object second;
+    public final int kind;
+
+    public BatchRunner(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    private static List queryEntries(String sql, List keys, a_2 _connection) throws Exception {
+        Intrinsics.checkNotNullParameter(_connection, "_connection");
+        c_2 statement = _connection.v0(sql);
+        ArrayList arrayList;
+        try {
+            int i = 1;
+            // Keys bind as text to ?1..?n in list order, so their count must match the
+            // placeholders in sql.
+            for (String str : (List<String>) keys) {
+                int i2 = i + 1;
+                statement.D(i, str);
+                i = i2;
+            }
+            int keyIndex = g_2.v(statement, "key");
+            int valueIndex = g_2.v(statement, "value");
+            arrayList = new ArrayList();
+            while (statement.o0()) {
+                String key = statement.Z(keyIndex);
+                String value = statement.isNull(valueIndex) ? null : statement.Z(valueIndex);
+                arrayList.add(new KeyValueEntry(key, value));
+            }
+        } finally {
+            statement.close();
+        }
+        return arrayList;
+    }
+
+    private static Unit insertLegacyEntries(StorageDao dao, ArrayList entries, a_2 _connection) {
+        Intrinsics.checkNotNullParameter(_connection, "_connection");
+        // This adapter uses INSERT OR REPLACE, so an entry conflicting with a stored row replaces
+        // it.
+        dao.insertAdapter.u(_connection, entries);
+        return Unit.INSTANCE;
+    }
+
+    private static Unit insertSharedEntries(EntryDao dao, List entries, a_2 _connection) {
+        Intrinsics.checkNotNullParameter(_connection, "_connection");
+        dao.insertAdapter.u(_connection, (Iterable) entries);
+        return Unit.INSTANCE;
+    }
+
+    // Returns the cached connection for the database name, building the database on first use.
+    private static ScopedStorage openStorage(String databaseName, Context context, String it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        ConcurrentHashMap connections = StorageRegistry.connections;
+        Object existing = connections.get(databaseName);
+        if (existing == null) {
+            Intrinsics.checkNotNullParameter(context, "context");
+            // The directory is the parent of the path Android reports for a database named "temp".
+            // Asking for that path does not create the file.
+            File parentFile = context.getDatabasePath("temp").getParentFile();
+            Intrinsics.checkNotNull(parentFile);
+            String absolutePath = parentFile.getAbsolutePath();
+            Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
+            String directory = Z9.d_2.S(absolutePath, "/");
+            DatabaseLocation location = new DatabaseLocation(databaseName, directory);
+            ia.e_2 defaultScheduler = L_2.a;
+            ia.d_2 ioDispatcher = ia.d_2.v;
+            String writerName = databaseName.concat("-writer");
+            ioDispatcher.getClass();
+            // Writes get a dispatcher created with 1 and reads one created with readerCount.
+            // Example: "cache" gives "cache-writer" and "cache-reader".
+            v_2 writerDispatcher = ia.l_2.v.B0(1, writerName);
+            // Readers default to 2. The platform "db_connection_pool_size" replaces this but never
+            // lowers it: 4 gives 4, 1 gives 2. Lookup errors are ignored and keep the default.
+            int readerCount = 2;
+            try {
+                Resources system = Resources.getSystem();
+                int identifier = system.getIdentifier("db_connection_pool_size", "integer", "android");
+                if (identifier != 0) {
+                    readerCount = Math.max(2, system.getInteger(identifier));
+                }
+            } catch (Exception e) {}
+            String readerName = databaseName.concat("-reader");
+            v_2 readerDispatcher = ia.l_2.v.B0(readerCount, readerName);
+            String path = Z9.d_2.S(location.directory(), "/") + "/" + location.fileName;
+            // An empty path and the reserved ":memory:" name are rejected before anything is
+            // built.
+            if (Z9.d_2.O(path)) {
+                throw new IllegalArgumentException("Cannot build a database with empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder().");
+            }
+            if (Intrinsics.areEqual(path, ":memory:")) {
+                throw new IllegalArgumentException("Cannot build a database with the special name ':memory:'. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder().");
+            }
+            e_2 databaseClass = r_2.a(StorageDatabase.class);
+            y0.r_2 builder = new y0.r_2(databaseClass, path, context);
+            builder.t = new I0.b_2();
+            W_2 readerExecutorDispatcher;
+            // Reuses the dispatcher's own executor when it has one. Otherwise the dispatcher is
+            // wrapped in K, so the builder always receives an Executor.
+            if (readerDispatcher instanceof W_2) {
+                readerExecutorDispatcher = (W_2) readerDispatcher;
+            } else {
+                readerExecutorDispatcher = null;
+            }
+            Executor readerExecutor;
+            if (readerExecutorDispatcher == null || (readerExecutor = readerExecutorDispatcher.C0()) == null) {
+                readerExecutor = new K(readerDispatcher);
+            }
+            builder.g = readerExecutor;
+            W_2 writerExecutorDispatcher = null;
+            if (writerDispatcher instanceof W_2) {
+                writerExecutorDispatcher = (W_2) writerDispatcher;
+            }
+            Executor writerExecutor;
+            if (writerExecutorDispatcher == null || (writerExecutor = writerExecutorDispatcher.C0()) == null) {
+                writerExecutor = new K(writerDispatcher);
+            }
+            builder.h = writerExecutor;
+            // Write-ahead logging lets readers proceed while the single writer commits.
+            builder.k = s_2.WRITE_AHEAD_LOGGING;
+            StorageDatabase database = (StorageDatabase) builder.b();
+            StorageConnection connection = new StorageConnection(database, location);
+            // If two threads miss the cache at once, both build a database. Only the first
+            // putIfAbsent is stored, and the other thread uses that stored connection instead of
+            // its own.
+            existing = connections.putIfAbsent(databaseName, connection);
+            if (existing == null) {
+                existing = connection;
+            }
+        }
+        StorageConnection connection = (StorageConnection) existing;
+        // Each call gets a new ScopedStorage over the shared cached connection.
+        return new ScopedStorage(connection, databaseName);
+    }
+
+    /**
+     * Returns false only when it is lastVisibleFragment.t or passes C9.k_2.P on stack.C, and its
+     * screen is not INACTIVE. Otherwise it returns true.
+     */
+    private static boolean isRemovable(q_2 lastVisibleFragment, ScreenStack stack, ScreenFragmentWrapper it) {
+        ScreenStack.Companion companion = ScreenStack.M;
+        Intrinsics.checkNotNullParameter(it, "it");
+        return (it == lastVisibleFragment.t || C9.k_2.P(stack.C, it))
+                && ((ScreenFragment) it).a0().getActivityState() != Screen.ActivityState.INACTIVE
+                ? false : true;
+    }
+
+    /**
+     * Removes action through removeCallbacks. The Throwable argument is not used.
+     */
+    private static Unit removeCallback(ca.c_2 handlerContext, B6.d_2 action, Throwable it) {
+        handlerContext.v.removeCallbacks(action);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * A null stream throws FileNotFoundException. A copy that reports 0 bytes throws IOException,
+     * so an empty source counts as a failure.
+     */
+    private static Unit copyToFile(o8.e_2 copier, File file, InputStream inputStream) throws IOException {
+        if (inputStream != null) {
+            if (((Number) copier.b.j(inputStream, new FileOutputStream(file))).longValue() != 0) {
+                return Unit.INSTANCE;
+            }
+            throw new IOException("No data was copied to the destination file");
+        }
+        throw new FileNotFoundException("No input stream was found for the source file");
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        try {
+            switch (this.kind) {
+                case 0:
+                    return insertLegacyEntries((StorageDao) this.first, (ArrayList) this.second, (a_2) obj);
+                case 1:
+                    return queryEntries((String) this.first, (List) this.second, (a_2) obj);
+                case 2:
+                    return insertSharedEntries((EntryDao) this.first, (List) this.second, (a_2) obj);
+                case 3:
+                    return openStorage((String) this.first, (Context) this.second, (String) obj);
+                case 4:
+                    return isRemovable((q_2) this.first, (ScreenStack) this.second, (ScreenFragmentWrapper) obj);
+                case 5:
+                    return removeCallback((ca.c_2) this.first, (B6.d_2) this.second, (Throwable) obj);
+                default:
+                    return copyToFile((o8.e_2) this.first, (File) this.second, (InputStream) obj);
+            }
+        } catch (Throwable throwable) {
+            // Exceptions from any branch leave invoke unchanged, including checked ones.
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    // Rethrows checked exceptions unchanged, without wrapping them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,76 @@
+package app.legacystorage;
+
+import V0.t_2;
+
+import ba.B_2;
+import ba.L_2;
+
+import com.facebook.react.bridge.ReactApplicationContext;
+
+import ia.d_2;
+import ia.e_2;
+
+import java.io.File;
+
+import kotlin.coroutines.CoroutineContext;
+
+import kotlinx.coroutines.CoroutineName;
+import kotlinx.coroutines.CoroutineScope;
+
+import legacystore.LegacyStore;
+
+import org.asyncstorage.legacy_storage.StorageDb;
+
+import storagedb.StorageDbCompanion;
+
+import y0.r_2;
+import y0.w_2;
+
+/**
+ * Coroutine scope for storage work. It uses the IO dispatcher, named "AsyncStorageScope", and also
+ * holds the shared StorageDb-backed LegacyStore.
+ */
+public final class LegacyStorageProvider implements CoroutineScope {
+
+    public final CoroutineContext scope;
+
+    public final LegacyStore storage;
+
+    public LegacyStorageProvider(ReactApplicationContext reactContext) {
+        e_2 defaultScheduler = L_2.a;
+        d_2 ioDispatcher = d_2.v;
+        CoroutineName coroutineName = new CoroutineName("AsyncStorageScope");
+        ioDispatcher.getClass();
+        this.scope = t_2.s(ioDispatcher, coroutineName).plus(B_2.d());
+        Object companion = LegacyStore.Companion;
+        StorageDbCompanion lock = StorageDb.l;
+        StorageDb instance = StorageDb.m;
+        // Lazily builds the shared database once, guarded by double-checked locking.
+        if (instance == null) {
+            synchronized (lock) {
+                // Read again inside the lock, because another thread may have built the instance
+                // after the first check.
+                instance = StorageDb.m;
+                if (instance == null) {
+                    File databasePath = reactContext.getDatabasePath("RKStorage");
+                    r_2 builder = w_2.h(reactContext, StorageDb.class, "AsyncStorage");
+                    // The old "RKStorage" file is handed to the builder, with LegacyDbMigration
+                    // added, only when it exists. Otherwise "AsyncStorage" is built without it.
+                    if (databasePath.exists()) {
+                        builder.s = databasePath;
+                        builder.a(LegacyDbMigration.INSTANCE);
+                    }
+                    // The static field is assigned before the lock is released, so later callers
+                    // get this one instance.
+                    instance = StorageDb.m = (StorageDb) builder.b();
+                }
+            }
+        }
+        this.storage = new LegacyStore(instance);
+    }
+
+    @Override
+    public final CoroutineContext getCoroutineContext() {
+        return this.scope;
+    }
+}

@@ -1,0 +1,44 @@
+package app.legacystorage;
+
+import ba.w_2;
+import ba.x_2;
+
+import com.facebook.react.bridge.Arguments;
+import com.facebook.react.bridge.Promise;
+import com.facebook.react.bridge.WritableMap;
+
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Context element that rejects the held promise when S receives a failure.
+ */
+public final class PromiseErrorHandler extends AbstractCoroutineContextElement implements x_2 {
+
+    public final Promise promise;
+
+    public PromiseErrorHandler(Promise promise) {
+        super(w_2.t);
+        this.promise = promise;
+    }
+
+    @Override
+    public final void S(Throwable exception) {
+        WritableMap writableMapCreateMap = Arguments.createMap();
+        Intrinsics.checkNotNullExpressionValue(writableMapCreateMap, "createMap(...)");
+        writableMapCreateMap.putString("type", "LegacyStorageException");
+        // The message falls back to the localized message, then to text built from the exception,
+        // so "message" is never null.
+        String message = exception.getMessage();
+        if (message == null) {
+            message = exception.getLocalizedMessage();
+            if (message == null) {
+                message = "Unknown LegacyAsyncStorage error: " + exception;
+            }
+        }
+        writableMapCreateMap.putString("message", message);
+        // Rejects with code "AsyncStorageError", the exception itself, and a map whose "type" is
+        // "LegacyStorageException".
+        this.promise.reject("AsyncStorageError", exception, writableMapCreateMap);
+    }
+}

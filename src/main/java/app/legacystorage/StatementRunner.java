@@ -1,0 +1,121 @@
+package app.legacystorage;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import F0.a_2;
+import F0.c_2;
+
+import sharedstorage.StorageEntry;
+
+import ta.g_2;
+
+/**
+ * Runs sql against the connection passed to invoke. Kind 1 returns key/value rows, and every other
+ * kind executes once and returns Unit.
+ */
+public final class StatementRunner implements Function1 {
+    public final ArrayList bindArgs;
+    public final String sql;
+    public final int kind;
+
+    public StatementRunner(int kind, String sql, ArrayList bindArgs) {
+        this.kind = kind;
+        this.sql = sql;
+        this.bindArgs = bindArgs;
+    }
+
+    private static Unit runStatementDefault(String sql, ArrayList bindArgs, a_2 _connection) throws Exception {
+        Intrinsics.checkNotNullParameter(_connection, "_connection");
+        c_2 statement = _connection.v0(sql);
+        try {
+            // Placeholders are 1-based. Example: bindArgs [a, b] binds a to ?1 and b to ?2. Each
+            // argument is cast to String, so another type throws ClassCastException.
+            int i = 1;
+            for (Object arg : bindArgs) {
+                int i2 = i + 1;
+                statement.D(i, (String) arg);
+                i = i2;
+            }
+            // A single step executes the statement, and any rows it yields are ignored.
+            statement.o0();
+        } finally {
+            // Runs even when binding or stepping throws, so the statement is always closed.
+            statement.close();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private static List queryEntries(String sql, ArrayList bindArgs, a_2 _connection) throws Exception {
+        Intrinsics.checkNotNullParameter(_connection, "_connection");
+        c_2 statement = _connection.v0(sql);
+        ArrayList arrayList;
+        try {
+            int i = 1;
+            for (Object arg : bindArgs) {
+                int i2 = i + 1;
+                statement.D(i, (String) arg);
+                i = i2;
+            }
+            // Columns are found by name, so the query must return columns named key and value.
+            int keyIndex = g_2.v(statement, "key");
+            int valueIndex = g_2.v(statement, "value");
+            arrayList = new ArrayList();
+            while (statement.o0()) {
+                String key = statement.Z(keyIndex);
+                // A SQL NULL value becomes a null value in the entry.
+                String value = statement.isNull(valueIndex) ? null : statement.Z(valueIndex);
+                arrayList.add(new StorageEntry(key, value));
+            }
+        } finally {
+            statement.close();
+        }
+        return arrayList;
+    }
+
+    private static Unit runStatement(String sql, ArrayList bindArgs, a_2 _connection) throws Exception {
+        Intrinsics.checkNotNullParameter(_connection, "_connection");
+        c_2 statement = _connection.v0(sql);
+        try {
+            int i = 1;
+            for (Object arg : bindArgs) {
+                int i2 = i + 1;
+                statement.D(i, (String) arg);
+                i = i2;
+            }
+            statement.o0();
+        } finally {
+            statement.close();
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        try {
+            switch (this.kind) {
+                case 0:
+                    String str = this.sql;
+                    ArrayList arrayList = this.bindArgs;
+                    return runStatement(str, arrayList, (a_2) obj);
+                case 1:
+                    return queryEntries(this.sql, this.bindArgs, (a_2) obj);
+                default:
+                    return runStatementDefault(this.sql, this.bindArgs, (a_2) obj);
+            }
+        } catch (Throwable throwable) {
+            // Driver exceptions leave invoke as thrown, keeping their original checked type.
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    // Rethrows checked exceptions unchanged, without wrapping them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

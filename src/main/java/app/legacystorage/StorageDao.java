@@ -1,0 +1,32 @@
+package app.legacystorage;
+
+import java.util.List;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Intrinsics;
+
+import y0.t_2;
+
+public final class StorageDao {
+
+    public final t_2 database;
+
+    public final EntryInsertAdapter insertAdapter = new EntryInsertAdapter(0);
+
+    public StorageDao(t_2 database) {
+        this.database = database;
+    }
+
+    /**
+     * The IN list gets one placeholder per key from list.size(). BatchRunner kind 1 then binds the
+     * keys in list order and returns KeyValueEntry rows.
+     */
+    public final Object queryByKeys(List list, ContinuationImpl continuation) {
+        StringBuilder sb = t.e_2.b("SELECT * FROM Storage WHERE `key` IN (");
+        ta.j.g(sb, list.size());
+        sb.append(")");
+        String string = sb.toString();
+        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
+        return h9.h_2.t(continuation, new BatchRunner(1, string, list), this.database, true, true);
+    }
+}

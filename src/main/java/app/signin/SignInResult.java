@@ -1,0 +1,25 @@
+package app.signin;
+
+import Q4.o_2;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.api.Status;
+
+public final class SignInResult implements o_2 {
+
+    public final GoogleSignInAccount account;
+    public final Status status;
+
+    public SignInResult(GoogleSignInAccount pAccount, Status pStatus) {
+        account = pAccount;
+        status = pStatus;
+    }
+
+    /**
+     * Exposes only the stored status through o_2. The account is read from its field.
+     */
+    @Override
+    public Status d() {
+        return status;
+    }
+}

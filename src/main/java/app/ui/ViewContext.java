@@ -1,0 +1,25 @@
+package app.ui;
+
+import app.keyboard.SoftInputModes;
+import app.pool.BufferPool;
+
+import com.facebook.imagepipeline.nativecode.b_2;
+import com.facebook.react.bridge.ReactApplicationContext;
+import com.facebook.react.bridge.UIManager;
+
+/**
+ * softInputMode is read once at construction, so it keeps the mode from that moment, not the
+ * current one.
+ */
+public final class ViewContext {
+    public final ReactApplicationContext context;
+    public final UIManager uiManager;
+    public final BufferPool bufferPool;
+    public final int softInputMode;
+    public ViewContext(ReactApplicationContext context) {
+        this.context = context;
+        this.uiManager = b_2.n(context, 1, true);
+        this.bufferPool = new BufferPool(6);
+        this.softInputMode = SoftInputModes.getSoftInputMode(context);
+    }
+}
