@@ -6,7 +6,7 @@ import app.firebase.FirebaseAppHolder;
 
 import app.lang.Preconditions;
 
-import app.cyvirix.ReactPackage;
+import com.facebook.react.ReactPackage;
 
 import android.content.Context;
 import android.util.Log;

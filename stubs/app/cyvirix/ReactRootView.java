@@ -1,0 +1,19 @@
+// Stand-in for React Native's root view (nothing is rendered): the view an activity shows React in.
+package app.cyvirix;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+public class ReactRootView extends FrameLayout {
+  public Object touchDispatcher;
+  public Object pointerDispatcher;
+  public boolean fabric;
+
+  public ReactRootView(Context context) {
+    super(context);
+  }
+
+  public void setIsFabric(boolean fabric) {
+    this.fabric = fabric;
+  }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the maps view manager: only what ModulePackage calls.
+package com.rnmaps.maps;
+
+import com.facebook.react.uimanager.ViewManager;
+
+public class MapCalloutManager extends ViewManager {
+}

@@ -1,0 +1,9 @@
+// Stand-in for the maps view manager: only what ModulePackage calls.
+package com.rnmaps.maps;
+
+import com.facebook.react.bridge.ReactApplicationContext;
+import com.facebook.react.uimanager.ViewManager;
+
+public class MapUrlTileManager extends ViewManager {
+  public MapUrlTileManager(ReactApplicationContext reactContext) {}
+}
