@@ -1,0 +1,59 @@
+package app.cyvirix;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.zenlabex.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+@RunWith(RobolectricTestRunner.class)
+public class ReactPlumbingTest {
+
+  // W7: a delegate built from a CyviRix has no ReactNativeHost to resolve the manager from.
+  @Test
+  public void delegateWithoutHostFails() {
+    Activity activity = Robolectric.buildActivity(Activity.class).get();
+    try {
+      new ActivityDelegate(activity, new CyviRix(), null).getReactInstanceManager();
+      fail();
+    } catch (IllegalStateException expected) {
+      assertEquals("Cannot get ReactInstanceManager without a ReactNativeHost.", expected.getMessage());
+    }
+  }
+
+  // W7: the listener the host adds to the root view removes itself once the view attaches.
+  @Test
+  public void attachListenerRemovesItselfOnAttach() {
+    ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).create();
+    View root = ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
+    assertEquals(1, listeners(root));
+    controller.start().resume().visible();
+    assertTrue(root.isAttachedToWindow());
+    assertEquals(0, listeners(root));
+  }
+
+  private static int listeners(View view) {
+    try {
+      java.lang.reflect.Field info = View.class.getDeclaredField("mListenerInfo");
+      info.setAccessible(true);
+      Object listenerInfo = info.get(view);
+      if (listenerInfo == null) return 0;
+      java.lang.reflect.Field field = listenerInfo.getClass().getDeclaredField("mOnAttachStateChangeListeners");
+      field.setAccessible(true);
+      java.util.Collection list = (java.util.Collection) field.get(listenerInfo);
+      return list == null ? 0 : list.size();
+    } catch (ReflectiveOperationException e) {
+      throw new AssertionError(e);
+    }
+  }
+}
