@@ -4,7 +4,7 @@ package app.cyvirix;
 import android.content.Context;
 import android.widget.FrameLayout;
 
-public class ReactRootView extends FrameLayout {
+public class ReactRootView extends FrameLayout implements com.facebook.react.uimanager.J_2 {
   public Object touchDispatcher;
   public Object pointerDispatcher;
   public boolean fabric;

@@ -76,6 +76,7 @@ public final class FlagFactory implements ObjectFactory, CompletionResolver, Fla
                 throw new IllegalStateException("Cannot set the error on a completed task.");
             }
             task.completed = true;
+            task.exception = error;
             task.lock.notifyAll();
             task.onCompleted();
             return task;

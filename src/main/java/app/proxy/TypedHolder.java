@@ -96,7 +96,7 @@ import image.EncodedImage;
 
 import inject.Factory;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -325,7 +325,7 @@ public class TypedHolder implements ObjectFactory, Callback, e_2, ResultCallback
      * The instance is created on the first call. Later calls ignore their context and return that
      * same instance.
      */
-    public static TypedHolder getInstance2(Context context) {
+    public static TypedHolder getInstance(Context context) {
         synchronized (TypedHolder.class) {
             if (instance == null) {
                 instance = new TypedHolder(context);

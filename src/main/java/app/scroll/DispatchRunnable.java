@@ -240,7 +240,7 @@ public final class DispatchRunnable implements Runnable {
         // ScheduledWork.
         switch (this.kind) {
             case 0:
-                ((DeferredTask) this.target).execute();
+                ((app.ui.DeferredAction) this.target).run();
                 break;
             case 1: {
                 Screen screen = (Screen) this.target;

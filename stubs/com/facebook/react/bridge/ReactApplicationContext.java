@@ -5,6 +5,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class ReactApplicationContext extends ContextWrapper {
   public Activity currentActivity;
 
@@ -14,5 +17,12 @@ public class ReactApplicationContext extends ContextWrapper {
 
   public Activity getCurrentActivity() {
     return currentActivity;
+  }
+
+  // The device events sent to JS ({name, data}), in order: no JS engine runs to receive them.
+  public final List<Object[]> deviceEvents = new ArrayList<>();
+
+  public void emitDeviceEvent(String eventName, Object data) {
+    deviceEvents.add(new Object[] {eventName, data});
   }
 }

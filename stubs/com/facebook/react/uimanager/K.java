@@ -1,6 +1,8 @@
-// Stand-in for a React Native helper class: builds one-element lists.
+// Stand-in for a React Native helper class: builds one-element lists, closes a resource after a failure.
 package com.facebook.react.uimanager;
 
+import java.io.Closeable;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -11,5 +13,18 @@ public final class K {
     List list = new ArrayList();
     list.add(element);
     return list;
+  }
+
+  public static void e(Closeable closeable, Throwable cause) throws IOException {
+    if (closeable == null) return;
+    if (cause == null) {
+      closeable.close();
+      return;
+    }
+    try {
+      closeable.close();
+    } catch (Throwable t) {
+      cause.addSuppressed(t);
+    }
   }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Bluetooth-state native module: only what ModulePackage calls.
+// Stand-in for the Bluetooth-state native module: only what ModulePackage and the state receiver call.
 package de.patwoz.rn.bluetoothstatemanager;
 
 import com.facebook.react.bridge.ReactApplicationContext;
@@ -12,5 +12,9 @@ public class RNBluetoothStateManagerModule extends ReactContextBaseJavaModule {
   @Override
   public String getName() {
     return "RNBluetoothStateManagerModule";
+  }
+
+  public static void c(RNBluetoothStateManagerModule module, String state) {
+    module.getReactApplicationContext().emitDeviceEvent("onBluetoothStateChange", state);
   }
 }

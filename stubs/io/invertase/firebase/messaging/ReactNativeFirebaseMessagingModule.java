@@ -1,6 +1,9 @@
-// Stand-in for the Firebase-messaging native module: only what ModulePackage calls.
+// Stand-in for the Firebase-messaging native module: only what ModulePackage and PromiseResolver call; a result settles its promise.
 package io.invertase.firebase.messaging;
 
+import app.tasks.NotifeeResult;
+
+import com.facebook.react.bridge.Promise;
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.ReactContextBaseJavaModule;
 
@@ -12,5 +15,53 @@ public class ReactNativeFirebaseMessagingModule extends ReactContextBaseJavaModu
   @Override
   public String getName() {
     return "ReactNativeFirebaseMessagingModule";
+  }
+
+  public static void a(Promise promise, NotifeeResult result) {
+    settle(promise, result);
+  }
+
+  public static void b(Promise promise, NotifeeResult result) {
+    settle(promise, result);
+  }
+
+  public static void c(Promise promise, NotifeeResult result) {
+    settle(promise, result);
+  }
+
+  public static void d(Promise promise, NotifeeResult result) {
+    settle(promise, result);
+  }
+
+  public static void f(Promise promise, NotifeeResult result) {
+    settle(promise, result);
+  }
+
+  public static void h(Promise promise, NotifeeResult result) {
+    settle(promise, result);
+  }
+
+  public static void j(Promise promise, NotifeeResult result) {
+    settle(promise, result);
+  }
+
+  public static void l(Promise promise, NotifeeResult result) {
+    settle(promise, result);
+  }
+
+  public static void o(Promise promise, NotifeeResult result) {
+    settle(promise, result);
+  }
+
+  public static void q(Promise promise, NotifeeResult result) {
+    settle(promise, result);
+  }
+
+  private static void settle(Promise promise, NotifeeResult result) {
+    if (result.exception != null) {
+      promise.reject("unknown", result.exception, null);
+    } else {
+      promise.resolve(result.getResult());
+    }
   }
 }

@@ -1,0 +1,24 @@
+package app.pool;
+
+import android.view.WindowInsetsController;
+import android.widget.EditText;
+
+import androidx.core.view.g0_2;
+
+import kotlin.jvm.functions.Function1;
+
+/** Holds the view helpers of the keyboard module; hands a view's insets controller to a block. */
+public final class BufferPool {
+    public final int size;
+
+    public BufferPool(int size) {
+        this.size = size;
+    }
+
+    public void withInsetsController(EditText view, Function1 block) {
+        WindowInsetsController controller = view.getWindowInsetsController();
+        if (controller != null) {
+            block.invoke(new g0_2(controller));
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.tasks;
+
+public interface NotifeeCallback {
+    void onResult(NotifeeResult result);
+}

@@ -1,0 +1,15 @@
+// Stand-in for AndroidX's ContentInfoCompat compat interface.
+package androidx.core.view;
+
+import android.content.ClipData;
+import android.view.ContentInfo;
+
+public interface e_2 {
+  ClipData getClip();
+
+  ContentInfo getWrapped();
+
+  int getFlags();
+
+  int getSource();
+}

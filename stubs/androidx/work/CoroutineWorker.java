@@ -1,0 +1,11 @@
+// Stand-in for WorkManager's coroutine worker: its result future and the job that computes it.
+package androidx.work;
+
+import coroutines.CancellableJob;
+
+import futures.SettableResult;
+
+public class CoroutineWorker {
+  public final SettableResult u = new SettableResult();
+  public final CancellableJob t = new CancellableJob();
+}

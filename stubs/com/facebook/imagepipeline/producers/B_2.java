@@ -1,0 +1,8 @@
+// Stand-in for Fresco's job scheduler runnable: runs a job on an image with its status flags.
+package com.facebook.imagepipeline.producers;
+
+import image.EncodedImage;
+
+public interface B_2 {
+  void d(EncodedImage encodedImage, int status);
+}

@@ -1,0 +1,34 @@
+// Stand-in for React Native's timer manager: its idle callback and the frame queue it is posted to.
+package com.facebook.react.modules.core;
+
+import android.view.Choreographer;
+
+import app.timing.TimerEvent;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class JavaTimerManager {
+  public final Object x = new Object();
+  public boolean F;
+  public final Frames v = new Frames();
+  public final Choreographer.FrameCallback C;
+
+  public JavaTimerManager(Choreographer.FrameCallback idleCallback) {
+    C = idleCallback;
+  }
+
+  public static class Frames {
+    public final Map<Choreographer.FrameCallback, TimerEvent> posted = new HashMap<>();
+
+    public void b(TimerEvent type, Choreographer.FrameCallback callback) {
+      posted.put(callback, type);
+      Choreographer.getInstance().postFrameCallback(callback);
+    }
+
+    public void d(TimerEvent type, Choreographer.FrameCallback callback) {
+      posted.remove(callback);
+      Choreographer.getInstance().removeFrameCallback(callback);
+    }
+  }
+}

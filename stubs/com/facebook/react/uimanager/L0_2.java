@@ -1,0 +1,6 @@
+// Stand-in for a React Native UI thread block.
+package com.facebook.react.uimanager;
+
+public interface L0_2 {
+  void invoke();
+}

@@ -1,0 +1,12 @@
+// Stand-in for React Native's pointer event dispatcher of a root view.
+package com.facebook.react.uimanager;
+
+import android.view.ViewGroup;
+
+public class i {
+  public final ViewGroup root;
+
+  public i(ViewGroup root) {
+    this.root = root;
+  }
+}

@@ -1,0 +1,12 @@
+// Stand-in for React Native's touch event dispatcher of a root view.
+package com.facebook.react.uimanager;
+
+import android.view.ViewGroup;
+
+public class j {
+  public final ViewGroup root;
+
+  public j(ViewGroup root) {
+    this.root = root;
+  }
+}

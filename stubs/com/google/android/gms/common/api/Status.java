@@ -1,0 +1,20 @@
+// Stand-in for Play services' call status: its code (t, as compiled callers read it) and the intent that may resolve it.
+package com.google.android.gms.common.api;
+
+import android.app.PendingIntent;
+
+public class Status {
+  public final int statusCode;
+  public final int t;
+  public final PendingIntent resolution;
+
+  public Status(int statusCode) {
+    this(statusCode, null);
+  }
+
+  public Status(int statusCode, PendingIntent resolution) {
+    this.statusCode = statusCode;
+    this.t = statusCode;
+    this.resolution = resolution;
+  }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Material's bottom sheet behavior.
+package com.google.android.material.bottomsheet;
+
+public class BottomSheetBehavior {
+  public int m;
+}

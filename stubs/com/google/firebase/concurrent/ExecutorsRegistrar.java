@@ -1,0 +1,22 @@
+// Stand-in for Firebase's executors: background (a), lite (b) and blocking (c), each made on first use.
+package com.google.firebase.concurrent;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.function.Supplier;
+
+public final class ExecutorsRegistrar {
+  public static final Supplier<ExecutorService> a = once(() -> Executors.newFixedThreadPool(4));
+  public static final Supplier<ExecutorService> b = once(() -> Executors.newFixedThreadPool(2));
+  public static final Supplier<ExecutorService> c = once(Executors::newCachedThreadPool);
+
+  private static Supplier<ExecutorService> once(Supplier<ExecutorService> make) {
+    ExecutorService[] made = new ExecutorService[1];
+    return () -> {
+      synchronized (made) {
+        if (made[0] == null) made[0] = make.get();
+        return made[0];
+      }
+    };
+  }
+}

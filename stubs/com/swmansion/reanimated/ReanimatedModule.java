@@ -1,0 +1,10 @@
+// Stand-in for Reanimated's module: counts the calls of its UI-thread hook.
+package com.swmansion.reanimated;
+
+public class ReanimatedModule {
+  public static int hookCalls;
+
+  public static void c() {
+    hookCalls++;
+  }
+}

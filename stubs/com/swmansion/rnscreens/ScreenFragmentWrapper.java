@@ -1,0 +1,4 @@
+// Stand-in for react-native-screens' screen fragment interface.
+package com.swmansion.rnscreens;
+
+public interface ScreenFragmentWrapper {}

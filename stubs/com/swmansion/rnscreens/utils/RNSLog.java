@@ -1,0 +1,6 @@
+// Stand-in for react-native-screens' logger.
+package com.swmansion.rnscreens.utils;
+
+public class RNSLog {
+  public static final RNSLog a = new RNSLog();
+}

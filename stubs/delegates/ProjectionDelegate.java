@@ -1,0 +1,12 @@
+// Stand-in for the maps library's projection proxy over the map's binder.
+package delegates;
+
+import android.os.IBinder;
+
+public class ProjectionDelegate extends com.google.android.gms.internal.auth.a_2 {
+  public static final String DESCRIPTOR = "maps.IProjectionDelegate";
+
+  public ProjectionDelegate(IBinder remote) {
+    super(remote, DESCRIPTOR);
+  }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the dependency-injection library's null check under another name (see inject.Checks).
+package di;
+
+public final class ProvisionChecks {
+  public static void checkProvided(Object provided) {
+    inject.Checks.checkNotNull(provided);
+  }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Play services' deferred lifecycle operation.
+package dynamic;
+
+public interface PendingOperation {
+  void run();
+}

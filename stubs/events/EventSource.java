@@ -1,0 +1,4 @@
+// Stand-in for a library's event source.
+package events;
+
+public interface EventSource {}

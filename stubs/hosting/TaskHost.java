@@ -1,0 +1,4 @@
+// Stand-in for a scheduling library's task host.
+package hosting;
+
+public interface TaskHost {}

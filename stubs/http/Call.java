@@ -1,0 +1,6 @@
+// Stand-in for the HTTP client's call: a request that can be cancelled.
+package http;
+
+public interface Call {
+  void cancel();
+}

@@ -1,0 +1,4 @@
+// Stand-in for Crashlytics' settings HTTP response.
+package http;
+
+public class SettingsResponse {}

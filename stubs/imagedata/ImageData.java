@@ -1,0 +1,4 @@
+// Stand-in for an image library's image data.
+package imagedata;
+
+public interface ImageData {}

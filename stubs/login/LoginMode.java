@@ -1,0 +1,6 @@
+// Stand-in for a sign-in library's login modes.
+package login;
+
+public enum LoginMode {
+  ANY
+}

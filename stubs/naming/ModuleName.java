@@ -1,0 +1,4 @@
+// Stand-in for a module library's module name.
+package naming;
+
+public record ModuleName(String name) {}

@@ -1,0 +1,4 @@
+// Stand-in for Fresco's rotation options.
+package options;
+
+public class RotationOptions {}

@@ -1,0 +1,6 @@
+// Stand-in for a Firebase singleton component.
+package p6;
+
+public enum k_2 {
+  INSTANCE
+}

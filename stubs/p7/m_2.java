@@ -1,0 +1,6 @@
+// Stand-in for Firebase sessions' event types.
+package p7;
+
+public enum m_2 {
+  SESSION_START
+}

@@ -1,0 +1,4 @@
+// Stand-in for Kotlin's property reference type.
+package reflection;
+
+public interface PropertyRef {}

@@ -1,0 +1,4 @@
+// Stand-in for a scheduling library's task listener.
+package scheduling;
+
+public interface TaskListener {}

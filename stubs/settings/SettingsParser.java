@@ -1,0 +1,9 @@
+// Stand-in for Crashlytics' settings parser: settings from the server's JSON.
+package settings;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public interface SettingsParser {
+  Settings parseSettings(http.SettingsResponse response, JSONObject json) throws JSONException;
+}

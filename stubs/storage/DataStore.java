@@ -1,0 +1,4 @@
+// Stand-in for a sign-in library's credential store.
+package storage;
+
+public interface DataStore {}

@@ -1,0 +1,6 @@
+// Stand-in for the tasks library's OnCanceledListener.
+package tasks;
+
+public interface CancelListener {
+  void countDown2();
+}

@@ -1,0 +1,15 @@
+// Stand-in for Kotlin's string helpers as compiled callers name them; kotlin-stdlib does the work.
+package text;
+
+import kotlin.text.StringsKt;
+
+public final class Strings {
+  public static CharSequence trim(String s) {
+    return StringsKt.trim(s);
+  }
+
+  // defaults: the compiled mask of omitted arguments (ignoreCase, omitted, is false)
+  public static int indexOf(String s, char c, int startIndex, int defaults) {
+    return StringsKt.indexOf(s, c, startIndex, false);
+  }
+}

@@ -1,0 +1,4 @@
+// Stand-in for Firebase Performance's dependency-injection component.
+package wiring;
+
+public class Component {}
