@@ -1,4 +1,6 @@
 // Stand-in for React Native's dev support manager (the JS engine is not rebuilt).
 package devtools;
 
-public class DevSupportHandle {}
+import com.facebook.react.devsupport.l_2;
+
+public class DevSupportHandle implements l_2 {}

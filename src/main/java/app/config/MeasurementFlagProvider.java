@@ -100,7 +100,7 @@ public final class MeasurementFlagProvider implements ListProvider, LogSink, Ana
 
    /**
     * Returns null for a null header. Otherwise the split must yield exactly "bytes", first, last
-    * and total, with first <= last < total.
+    * and total, with first < last < total. So a one-byte range (first == last) is rejected.
     * Example: parts bytes, 0, 99, 1000 give ContentRange(0, 99), while bytes, 0, 999, 1000 give an
     * open end.
     */
@@ -122,7 +122,7 @@ public final class MeasurementFlagProvider implements ListProvider, LogSink, Ana
          int first = Integer.parseInt(parts[1]);
          int last = Integer.parseInt(parts[2]);
          int total = Integer.parseInt(parts[3]);
-         if (last < first) {
+         if (last <= first) {
             throw new IllegalArgumentException();
          }
          if (total <= last) {

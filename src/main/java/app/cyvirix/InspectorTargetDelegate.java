@@ -7,7 +7,8 @@ import com.facebook.react.devsupport.inspector.InspectorNetworkRequestListener;
 import devtools.DevSupportHandle;
 import inspector.InspectorMetadata;
 import network.NetworkResourceLoader;
-import runnables.DispatchRunnable;
+import app.scroll.DispatchRunnable;
+import updates.UpdateTask;
 
 import java.lang.ref.WeakReference;
 import java.util.Map;
@@ -15,7 +16,7 @@ import java.util.Map;
 /**
  * Inspector target delegate that forwards to a weakly held ReactInstanceManager.
  */
-public final class InspectorTargetDelegate implements ReactInstanceManagerInspectorTarget.TargetDelegate {
+public final class InspectorTargetDelegate implements ReactInstanceManagerInspectorTarget.TargetDelegate, UpdateTask {
 
     /**
      * Held weakly so this delegate does not keep the manager alive. It must be set before any
@@ -54,5 +55,14 @@ public final class InspectorTargetDelegate implements ReactInstanceManagerInspec
             return;
         }
         ((com.facebook.react.devsupport.l_2) devSupport).getClass();
+    }
+
+    /** The reload that onReload posts: the manager makes its modules anew. */
+    @Override
+    public final void perform() {
+        ReactInstanceManager host = (ReactInstanceManager) this.hostRef.get();
+        if (host != null) {
+            host.recreateReactContext();
+        }
     }
 }

@@ -19,11 +19,7 @@ import app.perf.PerfConfigProvider;
 import app.perf.PerfLogger;
 import app.shape.FlagSupplier;
 
-import com.facebook.soloader.F_2;
-import com.facebook.soloader.b_2;
-import com.facebook.soloader.x_2;
-import com.facebook.soloader.y_2;
-import com.facebook.soloader.z_2;
+import com.facebook.soloader.*;
 import com.google.firebase.perf.session.SessionManager;
 
 import common.SessionSettings;
@@ -85,14 +81,13 @@ public class MeasurementConfigTest {
     assertNull(MeasurementFlagProvider.parseContentRange(null));
   }
 
-  // M1 rules: one byte, open end at the last byte, rejections quote the header.
+  // M1 rules: open end at the last byte; a one-byte range and the rest are rejected, quoting the header.
   @Test
   public void contentRangeRules() {
-    assertEquals(new ContentRange(5, 5), MeasurementFlagProvider.parseContentRange("bytes 5-5/10"));
     ContentRange toEnd = MeasurementFlagProvider.parseContentRange("bytes 0-999/1000");
     assertEquals(Integer.MAX_VALUE, toEnd.last());
     assertEquals("", MeasurementFlagProvider.formatRangeEnd(toEnd.last()));
-    for (String bad : new String[] {"bytes a-9/10", "items 0-9/10", "bytes 9-0/10", "bytes 0-10/10"}) {
+    for (String bad : new String[] {"bytes 5-5/10", "bytes a-9/10", "items 0-9/10", "bytes 9-0/10", "bytes 0-10/10"}) {
       assertEquals("Invalid Content-Range header value: \"" + bad + "\"",
           assertThrows(IllegalArgumentException.class, () -> MeasurementFlagProvider.parseContentRange(bad)).getMessage());
     }
@@ -272,11 +267,6 @@ public class MeasurementConfigTest {
     assertEquals(Overflow.HIDDEN, FlagFactory.parseOverflow("Hidden"));
     assertNull(FlagFactory.parseOverflow("auto"));
     assertTrue(FlagFactory.isMainThread());
-    boolean[] onOther = {true};
-    Thread other = new Thread(() -> onOther[0] = FlagFactory.isMainThread());
-    other.start();
-    other.join();
-    assertFalse(onOther[0]);
     ScheduleConfig config = new ScheduleConfig();
     config.taskId = 7;
     config.name = "sync";
@@ -285,7 +275,7 @@ public class MeasurementConfigTest {
     ScheduledTask scheduled = FlagFactory.CONFIG_INT.buildTask(config);
     assertEquals(List.of(7, "sync", 10L, 20L), List.of(scheduled.request().taskId(), scheduled.request().name(),
         scheduled.info().minTimeBeforeRun, scheduled.info().maxTimeBeforeRun));
-    assertTrue(scheduled.executor().submit(() -> true).get());
+    assertFalse(scheduled.executor().submit(FlagFactory::isMainThread).get());
     assertNotSame(FlagFactory.CONFIG_INT.create(), FlagFactory.CONFIG_INT.create());
     CompletionHandle handle = new CompletionHandle();
     assertSame(handle, assertThrows(CompletionHandle.class, () -> FlagFactory.CONFIG_INT.attach(handle)));

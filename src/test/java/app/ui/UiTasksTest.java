@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.res.Configuration;
 import android.graphics.Insets;
 import android.graphics.Rect;
 import android.graphics.drawable.GradientDrawable;
@@ -64,13 +65,13 @@ import com.swmansion.rnscreens.ScreenFragment;
 
 import java.lang.ref.WeakReference;
 import java.time.Duration;
+import java.util.Locale;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
@@ -127,5 +128,177 @@ public class UiTasksTest {
         } finally {
             ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 35);
         }
+    }
+
+    // U2: screen appear events, light status bar, insets manager, JS timer idle, status bar.
+    @Test
+    public void deferredActionKinds() {
+        ScreenFragment fragment = new ScreenFragment(new Screen(activity));
+        new DeferredAction(fragment, true, 1).run();
+        assertEquals(ScreenFragment.ScreenLifecycleEvent.DID_APPEAR, fragment.lastEvent);
+        assertEquals(1.0f, fragment.progress, 0.0f);
+
+        E0_2 bars = new E0_2(activity.getWindow().getInsetsController());
+        new DeferredAction(true, bars, 2).run();
+        assertEquals(1, bars.controller.getSystemBarsAppearance() & 1);
+        new DeferredAction(false, bars, 2).run();
+        assertEquals(0, bars.controller.getSystemBarsAppearance() & 1);
+
+        WindowsInsetsManager insets = new WindowsInsetsManager(activity.getWindow());
+        new DeferredAction(insets, true, 3).run();
+        assertTrue(insets.edgeToEdge);
+
+        JavaTimerManager timers = new JavaTimerManager(frameTimeNanos -> { });
+        new DeferredAction(timers, true, 4).run();
+        new DeferredAction(timers, true, 4).run();
+        assertEquals(TimerEvent.IDLE_EVENT, timers.v.posted.get(timers.C));
+        new DeferredAction(timers, false, 4).run();
+        assertFalse(timers.F);
+        assertTrue(timers.v.posted.isEmpty());
+
+        new DeferredAction(activity, true, 5).run();
+        assertTrue((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0);
+    }
+
+    // U3: icon sizes, root view attach, keyed view removal, side sheet, bottom sheet.
+    @Test
+    public void dispatchTaskKinds() {
+        IconSizer icon = new IconSizer(activity);
+        new DispatchTask(24, 1, icon).run();
+        assertEquals(24, icon.getMaxWidth());
+        MaterialButton button = new MaterialButton(activity);
+        new DispatchTask(18, 2, button).run();
+        assertEquals(18, button.iconSize);
+
+        ReactRootView root = new ReactRootView(activity);
+        ReactFeatureFlags.dispatchPointerEvents = false;
+        new DispatchTask(7, root).run();
+        assertTrue(root.touchDispatcher instanceof j);
+        assertNull(root.pointerDispatcher);
+        ReactFeatureFlags.dispatchPointerEvents = true;
+        new DispatchTask(7, root).run();
+        assertTrue(root.pointerDispatcher instanceof i);
+
+        KeyedView keyed = new KeyedView(activity);
+        keyed.primaryEntries.add(300);
+        keyed.primaryEntries.add(301);
+        keyed.secondaryEntries.add(300);
+        new DispatchTask(300, 4, keyed).run();
+        assertEquals(java.util.List.of(301), keyed.primaryEntries);
+        assertTrue(keyed.secondaryEntries.isEmpty());
+
+        SideSheetBehavior side = new SideSheetBehavior();
+        new DispatchTask(3, 5, side).run();
+        assertEquals(5, side.state);
+        side.p = new WeakReference<>(new View(activity));
+        new DispatchTask(3, 5, side).run();
+        assertEquals(3, side.state);
+
+        BottomSheetBehavior bottom = new BottomSheetBehavior();
+        new DispatchTask(4, 6, bottom).run();
+        assertEquals(4, bottom.m);
+    }
+
+    // U4: thread priority reset (with the React marker for 2) and the Reanimated hook.
+    @Test
+    public void priorityTaskKinds() {
+        Process.setThreadPriority(10);
+        new PriorityTask(2).run();
+        assertEquals(0, Process.getThreadPriority(Process.myTid()));
+        assertTrue(ReactMarker.logged.contains("CHANGE_THREAD_PRIORITY js_default"));
+        Process.setThreadPriority(10);
+        int markers = ReactMarker.logged.size();
+        new PriorityTask(3).run();
+        assertEquals(0, Process.getThreadPriority(Process.myTid()));
+        assertEquals(markers, ReactMarker.logged.size());
+        int hooks = ReanimatedModule.hookCalls;
+        new PriorityTask(4).run();
+        assertEquals(hooks + 1, ReanimatedModule.hookCalls);
+    }
+
+    // U5: right to left, the view is laid out from x 0 and keeps clipping off; velocities.
+    @Test
+    public void clipAwareViewAndVelocity() {
+        Configuration rtl = new Configuration(activity.getResources().getConfiguration());
+        rtl.setLayoutDirection(new Locale("ar"));
+        ClipAwareView view = new ClipAwareView(new Y_2(activity.createConfigurationContext(rtl)));
+        view.layout(40, 5, 140, 50);
+        assertEquals(0, view.getLeft());
+        assertEquals(100, view.getRight());
+        view.setRemoveClippedSubviews(true);
+        assertFalse(view.getRemoveClippedSubviews());
+
+        VelocityTracker tracker = new VelocityTracker();
+        assertTrue(tracker.updatePosition(0, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        assertTrue(tracker.updatePosition(10, 20));
+        assertEquals(0.5f, tracker.velocityX, 0.0f);
+        assertEquals(1.0f, tracker.velocityY, 0.0f);
+        assertFalse(tracker.updatePosition(10, 20));
+        assertEquals(0.5f, tracker.velocityX, 0.0f);
+    }
+
+    // U5: left to right, bounds and the clipping request are kept.
+    @Test
+    public void clipAwareViewLeftToRight() {
+        ClipAwareView view = new ClipAwareView(new Y_2(activity));
+        view.layout(40, 5, 140, 50);
+        assertEquals(40, view.getLeft());
+        view.setRemoveClippedSubviews(true);
+        assertTrue(view.getRemoveClippedSubviews());
+    }
+
+    // U9: a corner size reaches the drawable and sets the button radius to 11 %; state copies.
+    @Test
+    public void cornerPropertyAndShapeState() {
+        ShapeState state = new ShapeState(new ShapeGeometry(new float[4]));
+        state.padding = new Rect(1, 2, 3, 4);
+        ShapeDrawable drawable = (ShapeDrawable) state.newDrawable();
+        assertTrue(drawable.shapeDirty && drawable.strokeDirty);
+        MaterialButton button = new MaterialButton(activity);
+        drawable.cornerListener = new ButtonCallback(button);
+        new CornerProperty(2).F(drawable, 100f);
+        assertEquals(100f, new CornerProperty(2).o(drawable), 0f);
+        assertEquals(11, button.a0);
+        assertEquals(11f, ((GradientDrawable) button.getBackground()).getCornerRadius(), 0f);
+        button.a0 = 0;
+        new CornerProperty(2).F(drawable, 100f);
+        assertEquals(0, button.a0);
+        assertEquals(0f, new CornerProperty(1).o(new ShapeDrawable(new ShapeState((ShapeGeometry) null))), 0f);
+
+        ShapeState copy = new ShapeState(state);
+        copy.padding.left = 9;
+        assertEquals(1, state.padding.left);
+        assertSame(state.shape, copy.shape);
+        assertNotSame(drawable, copy.newDrawable());
+    }
+
+    // U10: sign-in settings copy the options, results keep their status, API 29 wrappers.
+    @Test
+    public void signInAndPlatformCompat() {
+        GoogleSignInOptions options = new GoogleSignInOptions();
+        options.u.add("email");
+        options.x = true;
+        options.z = "server-id";
+        options.B.add(new StringBuilder("ext"));
+        SignInSettings settings = new SignInSettings(options);
+        settings.scopes.add("profile");
+        assertEquals(1, options.u.size());
+        assertTrue(settings.requestIdToken);
+        assertEquals("server-id", settings.serverClientId);
+        assertEquals(1, settings.extensions.size());
+        Status status = new Status(0);
+        assertSame(status, new SignInResult(new GoogleSignInAccount("a@b.c"), status).d());
+
+        WindowInsets.Builder builder = PlatformCompat.createWindowInsetsBuilder();
+        PlatformCompat.setSystemWindowInsets(builder, Insets.of(1, 2, 3, 4));
+        assertEquals(Insets.of(1, 2, 3, 4), builder.build().getSystemWindowInsets());
+        PlatformCompat.disableStatusBarContrastEnforcement(activity.getWindow());
+        assertFalse(activity.getWindow().isStatusBarContrastEnforced());
+        NotificationManager notifications = activity.getSystemService(NotificationManager.class);
+        PlatformCompat.setGmsNotificationDelegate(notifications);
+        assertEquals("com.google.android.gms", notifications.getNotificationDelegate());
+        PlatformCompat.clearNotificationDelegate(notifications);
+        assertNull(notifications.getNotificationDelegate());
     }
 }
