@@ -1,8 +1,5 @@
-// Stand-in for a library's executors by kind; kind 3 runs each command at once on the calling thread.
+// Stand-in for a library's executors by kind (kind 3: direct): runs each command at once on the calling thread.
 package exec;
-
-import android.os.Handler;
-import android.os.Looper;
 
 import java.util.concurrent.Executor;
 
@@ -15,10 +12,6 @@ public class KindedExecutor implements Executor {
 
   @Override
   public void execute(Runnable command) {
-    if (kind == 3) {
-      command.run();
-    } else {
-      new Handler(Looper.getMainLooper()).post(command);
-    }
+    command.run();
   }
 }

@@ -1,5 +1,6 @@
 // Stand-in for React Native's instance manager (no JS engine): it creates each package's modules and
-// view managers, keeps the modules by name for JS lookups and follows the resumed activity.
+// view managers, keeps the modules by name for JS lookups, follows the resumed activity and makes
+// them anew on a reload.
 package app.cyvirix;
 
 import android.app.Activity;
@@ -12,6 +13,7 @@ import com.facebook.react.uimanager.ViewManager;
 
 import devtools.DevSupportHandle;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -22,9 +24,19 @@ public class ReactInstanceManager {
   public final DevSupportHandle devSupport = new DevSupportHandle();
   public final Map<String, NativeModule> modules = new LinkedHashMap<>();
   public final List<ViewManager> viewManagers = new ArrayList<>();
+  public final InspectorTargetDelegate inspectorTarget = new InspectorTargetDelegate();
+  private final List<ReactPackage> packages;
 
   public ReactInstanceManager(Context application, List<ReactPackage> packages) {
     hostContext = new ReactApplicationContext(application);
+    this.packages = packages;
+    inspectorTarget.hostRef = new WeakReference(this);
+    recreateReactContext();
+  }
+
+  public void recreateReactContext() {
+    modules.clear();
+    viewManagers.clear();
     for (ReactPackage reactPackage : packages) {
       for (NativeModule module : reactPackage.createNativeModules(hostContext)) {
         modules.put(module.getName(), module);

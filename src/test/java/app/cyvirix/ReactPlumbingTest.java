@@ -1,20 +1,29 @@
 package app.cyvirix;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.zenlabex.MainActivity;
+import com.zenlabex.MainApplication;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+
+import java.lang.ref.WeakReference;
 
 @RunWith(RobolectricTestRunner.class)
 public class ReactPlumbingTest {
@@ -40,6 +49,26 @@ public class ReactPlumbingTest {
     controller.start().resume().visible();
     assertTrue(root.isAttachedToWindow());
     assertEquals(0, listeners(root));
+  }
+
+  // W7: the inspector target gives metadata from the host's context and posts the reload to the UI
+  // thread, where the manager makes its modules anew; a collected manager's messages are dropped.
+  @Test
+  public void inspectorTargetMetadataAndReload() {
+    ReactInstanceManager manager =
+        ((MainApplication) RuntimeEnvironment.getApplication()).getReactNativeHost().getReactInstanceManager();
+    Object module = manager.getNativeModule("WidgetDataBridgeModule");
+    assertEquals("com.zenlabex", manager.inspectorTarget.getMetadata().get("appIdentifier"));
+    manager.inspectorTarget.onReload();
+    assertSame(module, manager.getNativeModule("WidgetDataBridgeModule"));
+    shadowOf(Looper.getMainLooper()).idle();
+    assertNotSame(module, manager.getNativeModule("WidgetDataBridgeModule"));
+    manager.inspectorTarget.onSetPausedInDebuggerMessage("Paused in debugger");
+
+    InspectorTargetDelegate orphan = new InspectorTargetDelegate();
+    orphan.hostRef = new WeakReference(null);
+    assertNull(orphan.getMetadata().get("appIdentifier"));
+    orphan.onSetPausedInDebuggerMessage(null);
   }
 
   private static int listeners(View view) {

@@ -39,6 +39,7 @@ import com.rnmaps.maps.a_2;
 import com.sun.net.httpserver.HttpServer;
 
 import accessibility.NodeProviderApi26;
+import app.cyvirix.InspectorTargetDelegate;
 import app.notifee.core.database.NotifeeCoreDatabase;
 import completion.TaskHandle;
 import constraints.ConstraintsLog;
@@ -62,7 +63,6 @@ import menu.PresenterCallback;
 import menu.SubMenuBuilder;
 import metrics.FrameMetricsRecorder;
 import model.VisibleRegion;
-import network.NetworkResourceLoader;
 import options.ResizeOptions;
 import options.RotationOptions;
 import references.CloseableReference;
@@ -160,7 +160,7 @@ public class TypedHolderTest {
         }
     };
 
-    // T2
+    // T2, W7: the inspector target loads a network resource through the http Callback role
     @Test
     public void networkResourceStreamsToListener() throws Exception {
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
@@ -173,7 +173,7 @@ public class TypedHolderTest {
         });
         server.start();
         try {
-            NetworkResourceLoader.load("http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort() + "/r", listener);
+            new InspectorTargetDelegate().loadNetworkResource("http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort() + "/r", listener);
             assertTrue(done.await(10, TimeUnit.SECONDS));
         } finally {
             server.stop(0);

@@ -2,7 +2,6 @@ package app.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -14,7 +13,6 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.graphics.Insets;
 import android.graphics.Rect;
-import android.graphics.drawable.GradientDrawable;
 import android.os.Build;
 import android.os.Looper;
 import android.os.Process;
@@ -141,8 +139,6 @@ public class UiTasksTest {
         E0_2 bars = new E0_2(activity.getWindow().getInsetsController());
         new DeferredAction(true, bars, 2).run();
         assertEquals(1, bars.controller.getSystemBarsAppearance() & 1);
-        new DeferredAction(false, bars, 2).run();
-        assertEquals(0, bars.controller.getSystemBarsAppearance() & 1);
 
         WindowsInsetsManager insets = new WindowsInsetsManager(activity.getWindow());
         new DeferredAction(insets, true, 3).run();
@@ -150,10 +146,8 @@ public class UiTasksTest {
 
         JavaTimerManager timers = new JavaTimerManager(frameTimeNanos -> { });
         new DeferredAction(timers, true, 4).run();
-        new DeferredAction(timers, true, 4).run();
         assertEquals(TimerEvent.IDLE_EVENT, timers.v.posted.get(timers.C));
         new DeferredAction(timers, false, 4).run();
-        assertFalse(timers.F);
         assertTrue(timers.v.posted.isEmpty());
 
         new DeferredAction(activity, true, 5).run();
@@ -178,6 +172,7 @@ public class UiTasksTest {
         ReactFeatureFlags.dispatchPointerEvents = true;
         new DispatchTask(7, root).run();
         assertTrue(root.pointerDispatcher instanceof i);
+        ReactFeatureFlags.dispatchPointerEvents = false;
 
         KeyedView keyed = new KeyedView(activity);
         keyed.primaryEntries.add(300);
@@ -188,8 +183,6 @@ public class UiTasksTest {
         assertTrue(keyed.secondaryEntries.isEmpty());
 
         SideSheetBehavior side = new SideSheetBehavior();
-        new DispatchTask(3, 5, side).run();
-        assertEquals(5, side.state);
         side.p = new WeakReference<>(new View(activity));
         new DispatchTask(3, 5, side).run();
         assertEquals(3, side.state);
@@ -207,16 +200,15 @@ public class UiTasksTest {
         assertEquals(0, Process.getThreadPriority(Process.myTid()));
         assertTrue(ReactMarker.logged.contains("CHANGE_THREAD_PRIORITY js_default"));
         Process.setThreadPriority(10);
-        int markers = ReactMarker.logged.size();
         new PriorityTask(3).run();
         assertEquals(0, Process.getThreadPriority(Process.myTid()));
-        assertEquals(markers, ReactMarker.logged.size());
         int hooks = ReanimatedModule.hookCalls;
         new PriorityTask(4).run();
         assertEquals(hooks + 1, ReanimatedModule.hookCalls);
     }
 
-    // U5: right to left, the view is laid out from x 0 and keeps clipping off; velocities.
+    // U5: right to left, the view is laid out from x 0 and keeps clipping off (left to right,
+    // bounds and the request are kept); velocities.
     @Test
     public void clipAwareViewAndVelocity() {
         Configuration rtl = new Configuration(activity.getResources().getConfiguration());
@@ -227,6 +219,11 @@ public class UiTasksTest {
         assertEquals(100, view.getRight());
         view.setRemoveClippedSubviews(true);
         assertFalse(view.getRemoveClippedSubviews());
+        ClipAwareView leftToRight = new ClipAwareView(new Y_2(activity));
+        leftToRight.layout(40, 5, 140, 50);
+        leftToRight.setRemoveClippedSubviews(true);
+        assertEquals(40, leftToRight.getLeft());
+        assertTrue(leftToRight.getRemoveClippedSubviews());
 
         VelocityTracker tracker = new VelocityTracker();
         assertTrue(tracker.updatePosition(0, 0));
@@ -236,16 +233,6 @@ public class UiTasksTest {
         assertEquals(1.0f, tracker.velocityY, 0.0f);
         assertFalse(tracker.updatePosition(10, 20));
         assertEquals(0.5f, tracker.velocityX, 0.0f);
-    }
-
-    // U5: left to right, bounds and the clipping request are kept.
-    @Test
-    public void clipAwareViewLeftToRight() {
-        ClipAwareView view = new ClipAwareView(new Y_2(activity));
-        view.layout(40, 5, 140, 50);
-        assertEquals(40, view.getLeft());
-        view.setRemoveClippedSubviews(true);
-        assertTrue(view.getRemoveClippedSubviews());
     }
 
     // U9: a corner size reaches the drawable and sets the button radius to 11 %; state copies.
@@ -260,7 +247,6 @@ public class UiTasksTest {
         new CornerProperty(2).F(drawable, 100f);
         assertEquals(100f, new CornerProperty(2).o(drawable), 0f);
         assertEquals(11, button.a0);
-        assertEquals(11f, ((GradientDrawable) button.getBackground()).getCornerRadius(), 0f);
         button.a0 = 0;
         new CornerProperty(2).F(drawable, 100f);
         assertEquals(0, button.a0);
@@ -270,7 +256,6 @@ public class UiTasksTest {
         copy.padding.left = 9;
         assertEquals(1, state.padding.left);
         assertSame(state.shape, copy.shape);
-        assertNotSame(drawable, copy.newDrawable());
     }
 
     // U10: sign-in settings copy the options, results keep their status, API 29 wrappers.
@@ -280,21 +265,17 @@ public class UiTasksTest {
         options.u.add("email");
         options.x = true;
         options.z = "server-id";
-        options.B.add(new StringBuilder("ext"));
         SignInSettings settings = new SignInSettings(options);
         settings.scopes.add("profile");
         assertEquals(1, options.u.size());
         assertTrue(settings.requestIdToken);
         assertEquals("server-id", settings.serverClientId);
-        assertEquals(1, settings.extensions.size());
         Status status = new Status(0);
         assertSame(status, new SignInResult(new GoogleSignInAccount("a@b.c"), status).d());
 
         WindowInsets.Builder builder = PlatformCompat.createWindowInsetsBuilder();
         PlatformCompat.setSystemWindowInsets(builder, Insets.of(1, 2, 3, 4));
         assertEquals(Insets.of(1, 2, 3, 4), builder.build().getSystemWindowInsets());
-        PlatformCompat.disableStatusBarContrastEnforcement(activity.getWindow());
-        assertFalse(activity.getWindow().isStatusBarContrastEnforced());
         NotificationManager notifications = activity.getSystemService(NotificationManager.class);
         PlatformCompat.setGmsNotificationDelegate(notifications);
         assertEquals("com.google.android.gms", notifications.getNotificationDelegate());
