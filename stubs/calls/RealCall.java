@@ -1,9 +1,11 @@
-// Stand-in for the HTTP client's call: a GET over HttpURLConnection, run on its own thread when enqueued.
+// Stand-in for the HTTP client's call: a GET over HttpURLConnection, run on its own thread when enqueued;
+// the response headers go through the client's header builder.
 package calls;
+
+import app.proxy.TypedHolder;
 
 import http.Call;
 import http.Callback;
-import http.Headers;
 import http.Response;
 import http.ResponseBody;
 
@@ -11,7 +13,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -53,15 +54,14 @@ public final class RealCall implements Call {
     HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
     connection = c;
     int code = c.getResponseCode();
-    List<String> namesAndValues = new ArrayList<>();
+    TypedHolder headers = new TypedHolder(28);
     for (Map.Entry<String, List<String>> header : c.getHeaderFields().entrySet()) {
       if (header.getKey() == null) continue;
       for (String value : header.getValue()) {
-        namesAndValues.add(header.getKey());
-        namesAndValues.add(value);
+        headers.addHeader(header.getKey(), value);
       }
     }
     InputStream body = code >= 400 ? c.getErrorStream() : c.getInputStream();
-    return new Response(code, new Headers(namesAndValues.toArray(new String[0])), body == null ? null : new ResponseBody(body));
+    return new Response(code, headers.buildHeaders(), body == null ? null : new ResponseBody(body));
   }
 }

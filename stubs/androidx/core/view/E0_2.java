@@ -1,6 +1,7 @@
-// Stand-in for AndroidX's window insets controller compat: sets and clears system bar appearance bits.
+// Stand-in for AndroidX's window insets controller compat: sets and clears the light appearance of the given system bars.
 package androidx.core.view;
 
+import android.view.WindowInsets;
 import android.view.WindowInsetsController;
 
 public class E0_2 {
@@ -10,11 +11,16 @@ public class E0_2 {
     this.controller = controller;
   }
 
-  public void a(int mask) {
-    controller.setSystemBarsAppearance(mask, mask);
+  // types is a mask of bar types (WindowInsets.Type), not of appearances.
+  private static int lightAppearance(int types) {
+    return (types & WindowInsets.Type.statusBars()) != 0 ? WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS : 0;
   }
 
-  public void d(int mask) {
-    controller.setSystemBarsAppearance(0, mask);
+  public void a(int types) {
+    controller.setSystemBarsAppearance(lightAppearance(types), lightAppearance(types));
+  }
+
+  public void d(int types) {
+    controller.setSystemBarsAppearance(0, lightAppearance(types));
   }
 }

@@ -93,7 +93,8 @@ public class MeasurementConfigTest {
     }
   }
 
-  // M2: every reader gives the flag's default until a value is set for its key in the flag source.
+  // M2: every reader gives the flag's default until a value is set for its key in the flag source;
+  // one flag read under two names gives both readers that value.
   @Test
   public void flagsReadSourceOrDefault() {
     assertEquals(1800000L, MeasurementFlagProvider.uploadRetryTime.getFlagValue());
@@ -104,10 +105,13 @@ public class MeasurementConfigTest {
     FlagSource.shared.put("measurement.upload.max_realtime_events_per_day", 7L);
     FlagSource.shared.put("measurement.test.double_flag", 2.5);
     FlagSource.shared.put("measurement.supplier.boolean_flag", true);
+    FlagSource.shared.put("measurement.string_flag", "set");
     assertEquals(5L, MeasurementFlagProvider.uploadRetryTime.getFlagValue());
     assertEquals(7, PerfConfigProvider.MAX_REALTIME_EVENTS_PER_DAY.value());
     assertEquals(2.5, FlagFactory.TEST_DOUBLE_FLAG.get());
     assertEquals(true, FlagSupplier.booleanFlag.resolve());
+    assertEquals("set", MeasurementFlagProvider.stringFlag.getFlagValue());
+    assertEquals("set", FlagFactory.CONFIG_STRING.get());
   }
 
   // M3: a link error reunpacks every unpacking source but the APK one; others are left alone.

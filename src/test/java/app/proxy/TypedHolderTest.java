@@ -160,13 +160,14 @@ public class TypedHolderTest {
         }
     };
 
-    // T2, W7: the inspector target loads a network resource through the http Callback role
+    // T2, W7: the inspector target loads a network resource through the http Callback role; the
+    // response headers pass the header builder (T1), which trims their values (a no-break space too)
     @Test
     public void networkResourceStreamsToListener() throws Exception {
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         byte[] body = "x".repeat(1500).getBytes(UTF_8);
         server.createContext("/r", exchange -> {
-            exchange.getResponseHeaders().add("X-Test", "1");
+            exchange.getResponseHeaders().add("X-Test", "1\u00a0");
             exchange.sendResponseHeaders(200, body.length);
             exchange.getResponseBody().write(body);
             exchange.close();

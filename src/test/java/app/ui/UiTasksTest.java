@@ -18,6 +18,7 @@ import android.os.Looper;
 import android.os.Process;
 import android.view.View;
 import android.view.WindowInsets;
+import android.view.WindowInsetsController;
 import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
@@ -137,8 +138,11 @@ public class UiTasksTest {
         assertEquals(1.0f, fragment.progress, 0.0f);
 
         E0_2 bars = new E0_2(activity.getWindow().getInsetsController());
+        int light = WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS;
         new DeferredAction(true, bars, 2).run();
-        assertEquals(1, bars.controller.getSystemBarsAppearance() & 1);
+        assertEquals(light, bars.controller.getSystemBarsAppearance() & light);
+        new DeferredAction(false, bars, 2).run();
+        assertEquals(0, bars.controller.getSystemBarsAppearance() & light);
 
         WindowsInsetsManager insets = new WindowsInsetsManager(activity.getWindow());
         new DeferredAction(insets, true, 3).run();

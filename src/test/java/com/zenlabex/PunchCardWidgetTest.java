@@ -144,7 +144,9 @@ public class PunchCardWidgetTest {
   // W6: the receiver, on the threshold action, redraws the widgets and schedules the next alarms.
   @Test
   public void receiverRedrawsAndReschedules() {
-    ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
+    AlarmManager manager = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
+    ShadowAlarmManager alarms = shadowOf(manager);
+    alarms.getScheduledAlarms().forEach(alarm -> manager.cancel(alarm.operation));
     prefs.edit().putString("widget_punch_card_data", "{\"timeStart\":\"07:30\"}").commit();
     app.sendBroadcast(new Intent(WidgetAlarmScheduler.ACTION).setPackage(app.getPackageName()));
     shadowOf(android.os.Looper.getMainLooper()).idle();
