@@ -35,6 +35,7 @@ public class ReactInstanceManager {
   }
 
   public void recreateReactContext() {
+    modules.values().forEach(NativeModule::invalidate);
     modules.clear();
     viewManagers.clear();
     for (ReactPackage reactPackage : packages) {

@@ -26,7 +26,7 @@ import app.notifee.core.interfaces.MethodCallResult;
 
 import app.proxy.TypedHolder;
 
-import appcontext.ContextHolder;
+import com.zenlabex.AppHostRunner;
 
 import completion.ResultCompleter;
 
@@ -44,10 +44,8 @@ import java.util.Set;
 
 import o6.r_2;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowApplication;
@@ -58,7 +56,7 @@ import p7.m_2;
 
 import receivers.DynamicReceiver;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppHostRunner.class)
 public class NotificationsTest {
   private final Application app = RuntimeEnvironment.getApplication();
   private final NotificationManager manager = app.getSystemService(NotificationManager.class);
@@ -66,11 +64,6 @@ public class NotificationsTest {
   private final List<Object[]> completed = new ArrayList<>();
   private final MethodCallResult callback = (error, value) -> completed.add(new Object[] {error, value});
   private final Exception failure = new IllegalStateException("failed");
-
-  @Before
-  public void setUp() {
-    ContextHolder.applicationContext = app;
-  }
 
   private static byte[] marshal(String key, String value) {
     Bundle bundle = new Bundle();

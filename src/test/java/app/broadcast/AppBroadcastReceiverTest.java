@@ -10,13 +10,14 @@ import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
 
+import app.cyvirix.CyviRixProvider;
+import app.cyvirix.ReactInstanceManager;
+
 import b1.a_2;
 
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.google.android.gms.internal.measurement.G4_2;
 import com.google.android.gms.internal.measurement.y4_2;
-
-import de.patwoz.rn.bluetoothstatemanager.RNBluetoothStateManagerModule;
 
 import flags.FlagSource;
 
@@ -117,16 +118,19 @@ public class AppBroadcastReceiverTest {
         "Fetching available triggers"), messages("FA").subList(3, 7));
   }
 
-  // M7 default: Bluetooth state changes go to JS through the module's event emitter.
+  // M7 default: the Bluetooth-state module that the app's start creates hears adapter state changes
+  // and sends them to JS, once each after a reload.
   @Test
   public void bluetoothStateToJs() {
-    ReactApplicationContext reactContext = new ReactApplicationContext(context);
-    AppBroadcastReceiver receiver = new AppBroadcastReceiver(4, new RNBluetoothStateManagerModule(reactContext));
+    ReactInstanceManager manager = ((CyviRixProvider) context).getReactNativeHost().getReactInstanceManager();
+    manager.recreateReactContext();
+    ReactApplicationContext reactContext = manager.hostContext;
     int[] states = {BluetoothAdapter.STATE_ON, BluetoothAdapter.STATE_OFF, BluetoothAdapter.STATE_TURNING_OFF, 99};
     for (int state : states) {
-      receiver.onReceive(context, new Intent(BluetoothAdapter.ACTION_STATE_CHANGED).putExtra(BluetoothAdapter.EXTRA_STATE, state));
+      context.sendBroadcast(new Intent(BluetoothAdapter.ACTION_STATE_CHANGED).putExtra(BluetoothAdapter.EXTRA_STATE, state));
     }
-    receiver.onReceive(context, new Intent("other"));
+    new AppBroadcastReceiver(4, null).onReceive(context, new Intent("other"));
+    shadowOf(Looper.getMainLooper()).idle();
     List<Object> sent = new ArrayList<>();
     for (Object[] event : reactContext.deviceEvents) {
       assertEquals("onBluetoothStateChange", event[0]);

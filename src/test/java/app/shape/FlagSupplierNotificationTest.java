@@ -11,24 +11,21 @@ import android.os.Bundle;
 
 import app.tasks.NotifeeResult;
 
-import appcontext.ContextHolder;
+import com.zenlabex.AppHostRunner;
 
 import notification.IntentHolder;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import prefs.PreferenceStore;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppHostRunner.class)
 public class FlagSupplierNotificationTest {
   // N8: an id leaves the id list and its own entry; an empty list is not written back. The
   // notification intent is wrapped, or null when the bundle has none.
   @Test
   public void notificationIdsAndIntent() {
-    ContextHolder.applicationContext = RuntimeEnvironment.getApplication();
     SharedPreferences prefs = PreferenceStore.shared.preferences();
     FlagSupplier.removeNotificationId("a");
     assertFalse(prefs.contains("all_notification_ids"));

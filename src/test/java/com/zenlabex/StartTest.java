@@ -20,12 +20,11 @@ import com.facebook.react.bridge.WritableMap;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
 /** The app's start (README): runs the app in its host and prints what the activity and widget show. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppHostRunner.class)
 public class StartTest {
 
   // W1: the manifest's Application builds the host, the launcher activity shows the root view,
