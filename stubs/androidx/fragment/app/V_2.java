@@ -9,9 +9,9 @@ public class V_2 {
   public final Store c = new Store();
 
   public static class Store {
-    public final HashMap<String, Object> active = new HashMap<>();
+    public final HashMap<String, z_2> active = new HashMap<>();
 
-    public Object c(String who) {
+    public z_2 c(String who) {
       return active.get(who);
     }
   }

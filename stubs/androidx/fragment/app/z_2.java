@@ -1,8 +1,11 @@
-// Stand-in for AndroidX's fragment: holds its view.
+// Stand-in for AndroidX's fragment: holds its view; a subclass hears its permission results.
 package androidx.fragment.app;
 
 import android.view.View;
 
 public class z_2 {
   public View a0;
+
+  public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+  }
 }

@@ -36,19 +36,23 @@ public final class ReverseIndexMap extends HashMap {
     }
 
     /**
-     * A value or element stored under several keys maps back to whichever key was put last.
+     * A value or element stored under several keys maps back to whichever key was put last. The
+     * value the key held before leaves the index first.
      */
     public Object put(Object key, Object value) {
+        Object previous = remove(key);
         if (value instanceof Collection) {
             Iterator it = ((Collection) value).iterator();
             while (it.hasNext()) {
                 Object element = it.next();
                 this.reverseIndex.put(element, key);
             }
-            return super.put(key, (Collection) value);
+            super.put(key, (Collection) value);
+            return previous;
         }
         this.reverseIndex.put(value, key);
-        return super.put(key, value);
+        super.put(key, value);
+        return previous;
     }
 
     public void putAll(Map map) {
@@ -63,8 +67,8 @@ public final class ReverseIndexMap extends HashMap {
     }
 
     /**
-     * Reverse entries are removed by value: for a Collection, each of its elements is dropped from
-     * the index.
+     * Reverse entries are removed by value, where they still point at this key: for a Collection,
+     * each of its elements is dropped from the index.
      */
     public Object remove(Object key) {
         Object value = super.remove(key);
@@ -72,11 +76,11 @@ public final class ReverseIndexMap extends HashMap {
             Iterator it = ((Collection) value).iterator();
             while (it.hasNext()) {
                 Object element = it.next();
-                this.reverseIndex.remove(element);
+                this.reverseIndex.remove(element, key);
             }
             return (Collection) value;
         }
-        this.reverseIndex.remove(value);
+        this.reverseIndex.remove(value, key);
         return value;
     }
 }

@@ -967,7 +967,8 @@ public class TypedHolder implements ObjectFactory, Callback, e_2, ResultCallback
 
     /**
      * Each granted flag becomes 0 and each denied one -1, the platform's permission result codes.
-     * The oldest pending entry is taken from u.F; if none is queued, only a warning is logged.
+     * The oldest pending entry is taken from u.F and its fragment gets the results; if none is queued,
+     * or its fragment is gone, only a warning is logged.
      */
     @Override
     public void onRequestPermissionsResult(Object o) {
@@ -985,9 +986,12 @@ public class TypedHolder implements ObjectFactory, Callback, e_2, ResultCallback
             return;
         }
         String t = p.t;
-        if (u.c.c(t) == null) {
+        androidx.fragment.app.z_2 fragment = u.c.c(t);
+        if (fragment == null) {
             Log.w("FragmentManager", "Permission request result delivered for unknown Fragment " + t);
+            return;
         }
+        fragment.onRequestPermissionsResult(p.requestCode, array, array2);
     }
 
     public boolean onTransact(int n, int n2, Bundle bundle) {

@@ -236,7 +236,7 @@ public class FlagSupplier implements settings.SettingsParser, tasks.ResultContin
         String allIds = instance.preferences().getString("all_notification_ids", "");
         // An empty list skips the rewrite, so no empty string is stored back.
         if (!allIds.isEmpty()) {
-            String updated = allIds.replace(id + ",", "");
+            String updated = ("," + allIds).replace("," + id + ",", ",").substring(1);
             instance.preferences().edit().putString("all_notification_ids", updated).apply();
         }
     }

@@ -22,7 +22,7 @@ import org.junit.Test;
 
 public class SmallTypesTest {
 
-  // S5: the reverse index follows put, putAll, remove and clear; a clone builds its own.
+  // S5: the reverse index follows put (a replaced value leaves it), putAll, remove and clear; a clone builds its own.
   @Test
   public void reverseIndexFollowsChanges() {
     ReverseIndexMap map = new ReverseIndexMap();
@@ -34,6 +34,8 @@ public class SmallTypesTest {
     map.remove("k2");
     assertEquals(Map.of("v1", "k1"), map.reverseIndex);
     assertEquals(full, copy.reverseIndex);
+    map.put("k1", "v2");
+    assertEquals(Map.of("v2", "k1"), map.reverseIndex);
     map.clear();
     assertTrue(map.reverseIndex.isEmpty() && map.isEmpty());
   }

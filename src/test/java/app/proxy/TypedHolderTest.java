@@ -21,6 +21,7 @@ import android.view.ContentInfo;
 
 import androidx.fragment.app.P_2;
 import androidx.fragment.app.V_2;
+import androidx.fragment.app.z_2;
 
 import apierrors.ApiFailure;
 import apierrors.ResolvableFailure;
@@ -453,11 +454,16 @@ public class TypedHolderTest {
         TypedHolder permissions = new TypedHolder(20, fragments);
         permissions.onRequestPermissionsResult(Map.of("p", true));
         assertTrue(last("FragmentManager").startsWith(Log.WARN + " No permissions were requested"));
-        fragments.F.add(new P_2("f1"));
-        fragments.F.add(new P_2("f2"));
-        fragments.c.active.put("f1", new Object());
+        fragments.F.add(new P_2("f1", 7));
+        fragments.F.add(new P_2("f2", 8));
+        fragments.c.active.put("f1", new z_2() {
+            @Override
+            public void onRequestPermissionsResult(int requestCode, String[] names, int[] results) {
+                events.add(List.of(requestCode, List.of(names), results[0]));
+            }
+        });
         permissions.onRequestPermissionsResult(Map.of("p", false));
-        assertEquals(1, fragments.F.size());
+        assertEquals(List.of(List.of(7, List.of("p"), -1)), events);
         permissions.onRequestPermissionsResult(Map.of("p", false));
         assertEquals(Log.WARN + " Permission request result delivered for unknown Fragment f2", last("FragmentManager"));
 

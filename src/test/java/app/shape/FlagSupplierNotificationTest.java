@@ -29,9 +29,9 @@ public class FlagSupplierNotificationTest {
     SharedPreferences prefs = PreferenceStore.shared.preferences();
     FlagSupplier.removeNotificationId("a");
     assertFalse(prefs.contains("all_notification_ids"));
-    prefs.edit().putString("a", "{}").putString("all_notification_ids", "a,b,").apply();
+    prefs.edit().putString("a", "{}").putString("all_notification_ids", "a,ba,b,").apply();
     FlagSupplier.removeNotificationId("a");
-    assertEquals("b,", prefs.getString("all_notification_ids", null));
+    assertEquals("ba,b,", prefs.getString("all_notification_ids", null));
     assertFalse(prefs.contains("a"));
 
     Intent intent = new Intent("open");
