@@ -2,7 +2,7 @@ package app.ui;
 
 import app.keyboard.SoftInputModes;
 import app.overlay.KeyedView;
-import app.cyvirix.ReactRootView;
+import app.react.ReactRootView;
 import app.sizing.IconSizer;
 import app.trace.TraceLog;
 

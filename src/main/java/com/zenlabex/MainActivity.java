@@ -3,10 +3,10 @@ package com.zenlabex;
 import android.app.Activity;
 import android.os.Bundle;
 
-import app.cyvirix.ActivityDelegate;
-import app.cyvirix.BackPressedHandler;
-import app.cyvirix.CyviRixProvider;
-import app.cyvirix.ReactRootView;
+import app.react.ActivityDelegate;
+import app.react.BackPressedHandler;
+import app.react.ReactApplication;
+import app.react.ReactRootView;
 
 import featureflags.FabricFlags;
 
@@ -17,7 +17,7 @@ public class MainActivity extends Activity {
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    delegate = new ActivityDelegate(this, ((CyviRixProvider) getApplication()).getReactNativeHost(),
+    delegate = new ActivityDelegate(this, ((ReactApplication) getApplication()).getReactNativeHost(),
         null, FabricFlags.isFabricEnabled());
     ReactRootView rootView = delegate.createRootView();
     delegate.getReactInstanceManager().attachRootView(rootView);

@@ -3,18 +3,18 @@ package com.zenlabex;
 import android.app.Application;
 
 import app.bridge.ModulePackage;
-import app.cyvirix.CyviRix;
-import app.cyvirix.CyviRixProvider;
-import app.cyvirix.HostConfigBuilder;
-import app.cyvirix.ReactNativeHost;
+import app.react.ReactHost;
+import app.react.ReactApplication;
+import app.react.HostConfigBuilder;
+import app.react.ReactNativeHost;
 
-public class MainApplication extends Application implements CyviRixProvider {
+public class MainApplication extends Application implements ReactApplication {
 
   // ModulePackage indexes 0 to 22 are the linked libraries' packages.
   private static final int PACKAGE_COUNT = 23;
 
   private ReactNativeHost reactNativeHost;
-  private CyviRix cyviRix;
+  private ReactHost reactHost;
 
   @Override
   public ReactNativeHost getReactNativeHost() {
@@ -31,10 +31,10 @@ public class MainApplication extends Application implements CyviRixProvider {
   }
 
   @Override
-  public CyviRix getCyviRix() {
-    if (cyviRix == null) {
-      cyviRix = new CyviRix();
+  public ReactHost getReactHost() {
+    if (reactHost == null) {
+      reactHost = new ReactHost();
     }
-    return cyviRix;
+    return reactHost;
   }
 }

@@ -33,7 +33,7 @@ public class ModulePackageTest {
   @Test
   public void hostFindsEveryPackageModuleByName() {
     com.zenlabex.MainApplication app = (com.zenlabex.MainApplication) RuntimeEnvironment.getApplication();
-    app.cyvirix.ReactInstanceManager manager = app.getReactNativeHost().getReactInstanceManager();
+    app.react.ReactInstanceManager manager = app.getReactNativeHost().getReactInstanceManager();
     for (int i = 0; i < 23; i++) {
       for (Object module : new ModulePackage(i).createNativeModules(context)) {
         String name = ((NativeModule) module).getName();

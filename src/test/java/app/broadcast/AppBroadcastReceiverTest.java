@@ -10,8 +10,8 @@ import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.cyvirix.CyviRixProvider;
-import app.cyvirix.ReactInstanceManager;
+import app.react.ReactApplication;
+import app.react.ReactInstanceManager;
 
 import b1.a_2;
 
@@ -122,7 +122,7 @@ public class AppBroadcastReceiverTest {
   // and sends them to JS, once each after a reload.
   @Test
   public void bluetoothStateToJs() {
-    ReactInstanceManager manager = ((CyviRixProvider) context).getReactNativeHost().getReactInstanceManager();
+    ReactInstanceManager manager = ((ReactApplication) context).getReactNativeHost().getReactInstanceManager();
     manager.recreateReactContext();
     ReactApplicationContext reactContext = manager.hostContext;
     int[] states = {BluetoothAdapter.STATE_ON, BluetoothAdapter.STATE_OFF, BluetoothAdapter.STATE_TURNING_OFF, 99};

@@ -14,7 +14,7 @@ import android.view.View;
 
 import androidx.core.view.y0_2;
 
-import app.cyvirix.FlagFactory;
+import app.react.FlagFactory;
 import app.perf.PerfConfigProvider;
 import app.perf.PerfLogger;
 import app.shape.FlagSupplier;

@@ -40,7 +40,7 @@ import com.rnmaps.maps.a_2;
 import com.sun.net.httpserver.HttpServer;
 
 import accessibility.NodeProviderApi26;
-import app.cyvirix.InspectorTargetDelegate;
+import app.react.InspectorTargetDelegate;
 import app.notifee.core.database.NotifeeCoreDatabase;
 import completion.TaskHandle;
 import constraints.ConstraintsLog;

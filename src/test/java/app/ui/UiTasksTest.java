@@ -28,7 +28,7 @@ import androidx.core.view.E0_2;
 import androidx.work.D_2;
 
 import app.compat.PlatformCompat;
-import app.cyvirix.ReactRootView;
+import app.react.ReactRootView;
 import app.overlay.KeyedView;
 import app.scroll.ClipAwareView;
 import app.scroll.VelocityTracker;

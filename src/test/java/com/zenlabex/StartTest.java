@@ -11,8 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.cyvirix.ReactInstanceManager;
-import app.cyvirix.ReactRootView;
+import app.react.ReactInstanceManager;
+import app.react.ReactRootView;
 
 import com.facebook.react.bridge.Arguments;
 import com.facebook.react.bridge.WritableMap;

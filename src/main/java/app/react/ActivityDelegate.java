@@ -1,4 +1,4 @@
-package app.cyvirix;
+package app.react;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -18,7 +18,7 @@ public class ActivityDelegate {
     public final boolean fabricEnabled;
     public PermissionCallback permissionListener;
     public ReactNativeHost host;
-    public CyviRix cyviRix;
+    public ReactHost reactHost;
     public ReactRootView rootView;
 
     public ActivityDelegate(Activity activity, ReactNativeHost host, Bundle initialProps, boolean fabricEnabled) {
@@ -26,18 +26,18 @@ public class ActivityDelegate {
         this.activity = activity;
         this.initialProps = initialProps;
         this.helper = new DelegateHelper();
-        // In this form the flag comes from the caller; the CyviRix constructor reads FabricFlags
+        // In this form the flag comes from the caller; the ReactHost constructor reads FabricFlags
         // instead.
         this.fabricEnabled = fabricEnabled;
         this.host = host;
     }
 
-    public ActivityDelegate(Activity activity, CyviRix cyviRix, Bundle initialProps) {
+    public ActivityDelegate(Activity activity, ReactHost reactHost, Bundle initialProps) {
         this.activity = activity;
         this.initialProps = initialProps;
         this.helper = new DelegateHelper();
         this.fabricEnabled = FabricFlags.isFabricEnabled();
-        this.cyviRix = cyviRix;
+        this.reactHost = reactHost;
     }
 
     public ReactRootView createRootView() {
@@ -48,7 +48,7 @@ public class ActivityDelegate {
     }
 
     /**
-     * Only the ReactNativeHost constructor sets host, so a delegate built from a CyviRix always
+     * Only the ReactNativeHost constructor sets host, so a delegate built from a ReactHost always
      * fails here.
      */
     public final ReactInstanceManager getReactInstanceManager() {

@@ -1,7 +1,7 @@
 // Stand-in for React Native's instance manager (no JS engine): it creates each package's modules and
 // view managers, keeps the modules by name for JS lookups, follows the resumed activity and makes
 // them anew on a reload.
-package app.cyvirix;
+package app.react;
 
 import android.app.Activity;
 import android.content.Context;

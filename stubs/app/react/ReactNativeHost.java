@@ -1,5 +1,5 @@
 // Stand-in for React Native's ReactNativeHost: makes one instance manager from the host settings.
-package app.cyvirix;
+package app.react;
 
 public class ReactNativeHost {
   private final HostConfigBuilder config;

@@ -1,4 +1,4 @@
-package app.cyvirix;
+package app.react;
 
 import com.facebook.react.bridge.ReactInstanceManagerInspectorTarget;
 import com.facebook.react.bridge.UiThreadUtil;

@@ -1,4 +1,4 @@
-package app.cyvirix;
+package app.react;
 
 import backpress.DefaultBackHandler;
 

@@ -1,5 +1,5 @@
 // Stand-in for React Native's root view (nothing is rendered): the view an activity shows React in.
-package app.cyvirix;
+package app.react;
 
 import android.content.Context;
 import android.widget.FrameLayout;

@@ -1,11 +1,11 @@
-package app.cyvirix;
+package app.react;
 
 /**
  * Supplies both kinds of React host, so a caller can use either.
  */
-public interface CyviRixProvider {
+public interface ReactApplication {
 
-    CyviRix getCyviRix();
+    ReactHost getReactHost();
 
     ReactNativeHost getReactNativeHost();
 }

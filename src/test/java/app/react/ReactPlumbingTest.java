@@ -1,4 +1,4 @@
-package app.cyvirix;
+package app.react;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
@@ -28,12 +28,12 @@ import java.lang.ref.WeakReference;
 @RunWith(RobolectricTestRunner.class)
 public class ReactPlumbingTest {
 
-  // W7: a delegate built from a CyviRix has no ReactNativeHost to resolve the manager from.
+  // W7: a delegate built from a ReactHost has no ReactNativeHost to resolve the manager from.
   @Test
   public void delegateWithoutHostFails() {
     Activity activity = Robolectric.buildActivity(Activity.class).get();
     try {
-      new ActivityDelegate(activity, new CyviRix(), null).getReactInstanceManager();
+      new ActivityDelegate(activity, new ReactHost(), null).getReactInstanceManager();
       fail();
     } catch (IllegalStateException expected) {
       assertEquals("Cannot get ReactInstanceManager without a ReactNativeHost.", expected.getMessage());
