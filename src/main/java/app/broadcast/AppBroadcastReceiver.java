@@ -12,20 +12,20 @@ import b1.b_2;
 import b1.c_2;
 import b1.j;
 
-import com.google.android.gms.internal.measurement.Z1;
+import com.google.android.gms.internal.measurement.AttributionServiceFlagGroupHolder;
 
 import app.bridge2.EventReceiverBase;
 
 import de.patwoz.rn.bluetoothstatemanager.RNBluetoothStateManagerModule;
 
-import n.h1_2;
+import com.google.android.gms.measurement.internal.ServiceTask;
 
 import org.altbeacon.beacon.logging.LogManager;
 
-import s5.C_2;
-import s5.T_2;
-import s5.j0_2;
-import s5.l0_2;
+import com.google.android.gms.measurement.internal.ConfigFlags;
+import com.google.android.gms.measurement.internal.ServiceLogger;
+import com.google.android.gms.measurement.internal.ServiceScheduler;
+import com.google.android.gms.measurement.internal.MeasurementServiceCore;
 
 /**
  * One receiver class serves several targets. eventType picks the branch and the type target is
@@ -145,46 +145,46 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
                 receiverBase.start();
                 break;
             case 3:
-                final l0_2 measurement = (l0_2) target;
+                final MeasurementServiceCore measurement = (MeasurementServiceCore) target;
                 // Only this branch checks for a null intent. The other branches call getAction
                 // directly.
                 if (pIntent == null) {
-                    T_2 logger = measurement.y;
-                    l0_2.l(logger);
-                    logger.C.b("App receiver called with null intent");
+                    ServiceLogger logger = measurement.log;
+                    MeasurementServiceCore.checkCreated(logger);
+                    logger.warning.log("App receiver called with null intent");
                 } else {
                     String action = pIntent.getAction();
                     if (action == null) {
-                        T_2 logger = measurement.y;
-                        l0_2.l(logger);
-                        logger.C.b("App receiver called with null action");
+                        ServiceLogger logger = measurement.log;
+                        MeasurementServiceCore.checkCreated(logger);
+                        logger.warning.log("App receiver called with null action");
                     } else
                         switch (action) {
                             case "com.google.android.gms.measurement.BATCHES_AVAILABLE":
-                                T_2 logger2 = measurement.y;
-                                l0_2.l(logger2);
-                                logger2.H.b("[sgtm] App Receiver notified batches are available");
-                                j0_2 scheduler = measurement.z;
-                                l0_2.l(scheduler);
-                                scheduler.z((new h1_2(9, this)));
+                                ServiceLogger logger2 = measurement.log;
+                                MeasurementServiceCore.checkCreated(logger2);
+                                logger2.verbose.log("[sgtm] App Receiver notified batches are available");
+                                ServiceScheduler scheduler = measurement.scheduler;
+                                MeasurementServiceCore.checkCreated(scheduler);
+                                scheduler.post((new ServiceTask(9, this)));
                                 break;
                             case "com.google.android.gms.measurement.TRIGGERS_AVAILABLE":
-                                Z1.a();
+                                AttributionServiceFlagGroupHolder.loadGroup();
                                 // Trigger work is scheduled only when this flag is on. Otherwise
                                 // the action is ignored without logging.
-                                if (measurement.w.B(null, C_2.P0)) {
-                                    T_2 logger3 = measurement.y;
-                                    l0_2.l(logger3);
-                                    logger3.H.b("App receiver notified triggers are available");
-                                    j0_2 scheduler2 = measurement.z;
-                                    l0_2.l(scheduler2);
-                                    scheduler2.z((new h1_2(10, measurement)));
+                                if (measurement.settings.getBoolean(null, ConfigFlags.attributionTriggerReceiver)) {
+                                    ServiceLogger logger3 = measurement.log;
+                                    MeasurementServiceCore.checkCreated(logger3);
+                                    logger3.verbose.log("App receiver notified triggers are available");
+                                    ServiceScheduler scheduler2 = measurement.scheduler;
+                                    MeasurementServiceCore.checkCreated(scheduler2);
+                                    scheduler2.post((new ServiceTask(10, measurement)));
                                 }
                                 break;
                             default:
-                                T_2 logger5 = measurement.y;
-                                l0_2.l(logger5);
-                                logger5.C.b("App receiver called with unknown action");
+                                ServiceLogger logger5 = measurement.log;
+                                MeasurementServiceCore.checkCreated(logger5);
+                                logger5.warning.log("App receiver called with unknown action");
                                 break;
                         }
                 }
@@ -218,7 +218,7 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
     /**
      * Fixes eventType at 3 so the l0_2 target goes to the measurement branch.
      */
-    public AppBroadcastReceiver(l0_2 pTarget) {
+    public AppBroadcastReceiver(MeasurementServiceCore pTarget) {
         eventType = 3;
         target = pTarget;
     }

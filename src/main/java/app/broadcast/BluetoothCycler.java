@@ -13,19 +13,19 @@ import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.android.gms.internal.measurement.G4_2;
-import com.google.android.gms.internal.measurement.y4_2;
+import com.google.android.gms.internal.measurement.AppInfoMessage;
+import com.google.android.gms.internal.measurement.EventMessage;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
 import org.altbeacon.beacon.logging.LogManager;
 
-import s5.B_2;
-import s5.C_2;
-import s5.D1_2;
-import s5.d0_2;
-import s5.l0_2;
+import com.google.android.gms.measurement.internal.ConfigFlag;
+import com.google.android.gms.measurement.internal.ConfigFlags;
+import com.google.android.gms.measurement.internal.UploadComponent;
+import com.google.android.gms.measurement.internal.ServicePreferences;
+import com.google.android.gms.measurement.internal.MeasurementServiceCore;
 
 /**
  * The untyped fields change role by caller. lock is a monitor in scheduleTask but an event list in
@@ -42,7 +42,7 @@ public final class BluetoothCycler {
     public Object tasks;
     public long lastCycleTime;
 
-    public BluetoothCycler(D1_2 pTasks) {
+    public BluetoothCycler(UploadComponent pTasks) {
         tasks = pTasks;
     }
 
@@ -122,7 +122,7 @@ public final class BluetoothCycler {
         }
     }
 
-    public boolean tryRecordEvent(long pTimestampMillis, y4_2 pEvent) {
+    public boolean tryRecordEvent(long pTimestampMillis, EventMessage pEvent) {
         // lock and handler lazily become parallel lists of events and their timestamps.
         if ((ArrayList) lock == null)
             lock = new ArrayList();
@@ -134,28 +134,28 @@ public final class BluetoothCycler {
         // An empty list always counts as the same hour. A different hour returns false without
         // recording.
         boolean sameHour =
-                (((ArrayList) lock).isEmpty() || ((y4_2) ((ArrayList) lock).get(0)).A() / 1000L / 60L / 60L == pEvent.A() / 1000L / 60L / 60L);
+                (((ArrayList) lock).isEmpty() || ((EventMessage) ((ArrayList) lock).get(0)).getTimestampMillis() / 1000L / 60L / 60L == pEvent.getTimestampMillis() / 1000L / 60L / 60L);
         if (sameHour) {
             // lastCycleTime acts as a running total of m() values for this batch.
-            long lastEventTimeInMillis = lastCycleTime + pEvent.m();
-            s5.h_2 settings = ((D1_2) tasks).e0();
-            B_2 config = C_2.Y0;
+            long lastEventTimeInMillis = lastCycleTime + pEvent.getSerializedSize();
+            com.google.android.gms.measurement.internal.ServiceSettings settings = ((UploadComponent) tasks).getSettings();
+            ConfigFlag config = ConfigFlags.sgtmBatchFirstEventUnlimited;
             final String s = null;
 
             // With the flag on, the first event skips the limit check, so it is always accepted.
-            if (settings.B(s, config)) {
+            if (settings.getBoolean(s, config)) {
                 if (!((ArrayList) lock).isEmpty()) {
-                    ((D1_2) tasks).e0();
+                    ((UploadComponent) tasks).getSettings();
                     if (lastEventTimeInMillis >= Math.max(
                             0,
-                            ((Integer) C_2.j.a(s)).intValue()))
+                            ((Integer) ConfigFlags.sgtmBatchMaxSizeBytes.getForApp(s)).intValue()))
                         return false;
                 }
             } else {
-                ((D1_2) tasks).e0();
+                ((UploadComponent) tasks).getSettings();
                 if (lastEventTimeInMillis >= Math.max(
                         0,
-                        ((Integer) C_2.j.a(s)).intValue()))
+                        ((Integer) ConfigFlags.sgtmBatchMaxSizeBytes.getForApp(s)).intValue()))
                     return false;
             }
 
@@ -163,13 +163,13 @@ public final class BluetoothCycler {
             lastCycleTime = lastEventTimeInMillis;
             ((ArrayList) lock).add(pEvent);
             ((ArrayList) handler).add(pTimestampMillis);
-            G4_2 infos = (G4_2) adapter;
-            String infoAppId = infos != null ? infos.t() : s;
+            AppInfoMessage infos = (AppInfoMessage) adapter;
+            String infoAppId = infos != null ? infos.getAppId() : s;
             // Returns true while the batch is below the limit. max(1, ...) keeps the limit at
             // least 1.
             return ((ArrayList) lock).size() < Math.max(
                     1,
-                    ((D1_2) tasks).e0().z(infoAppId, C_2.k)
+                    ((UploadComponent) tasks).getSettings().getInt(infoAppId, ConfigFlags.sgtmBatchMaxEvents)
             );
         }
 
@@ -177,12 +177,12 @@ public final class BluetoothCycler {
     }
 
     public void clearAndSaveTimestamp() {
-        d0_2 storage = (d0_2) tasks;
-        storage.p();
-        ((l0_2) storage.u).D.getClass();
+        ServicePreferences storage = (ServicePreferences) tasks;
+        storage.open();
+        ((MeasurementServiceCore) storage.measurementService).clock.getClass();
         long currentTimeMillis = System.currentTimeMillis();
 
-        SharedPreferences.Editor editor = storage.u().edit();
+        SharedPreferences.Editor editor = storage.getPreferences().edit();
         editor.remove((String) handler);
         editor.remove((String) lock);
         editor.putLong((String) adapter, currentTimeMillis);

@@ -12,18 +12,18 @@ import android.util.Log;
 import com.facebook.soloader.F_2;
 import com.facebook.soloader.y_2;
 import com.facebook.soloader.z_2;
-import com.google.android.gms.internal.measurement.W1_2;
-import com.google.android.gms.internal.measurement.Y1_2;
-import com.google.android.gms.internal.measurement.Z1;
-import com.google.android.gms.internal.measurement.b2_2;
-import com.google.android.gms.internal.measurement.k1_2;
-import com.google.android.gms.internal.measurement.m1_2;
-import com.google.android.gms.internal.measurement.v2;
-import com.google.android.gms.internal.measurement.w2_2;
-import com.google.android.gms.internal.measurement.x1_2;
-import com.google.android.gms.internal.measurement.x2_2;
-import com.google.android.gms.internal.measurement.y1_2;
-import com.google.android.gms.internal.measurement.z1_2;
+import com.google.android.gms.internal.measurement.TestFlagGroupHolder;
+import com.google.android.gms.internal.measurement.TestFlagGroup;
+import com.google.android.gms.internal.measurement.AttributionServiceFlagGroupHolder;
+import com.google.android.gms.internal.measurement.AttributionServiceFlagGroup;
+import com.google.android.gms.internal.measurement.FlagGroupSupplier;
+import com.google.android.gms.internal.measurement.ConfigFlagGroup;
+import com.google.android.gms.internal.measurement.ProviderBooleanFlagGroupHolder;
+import com.google.android.gms.internal.measurement.ProviderBooleanFlagGroup;
+import com.google.android.gms.internal.measurement.StringFlagGroupHolder;
+import com.google.android.gms.internal.measurement.ProviderBooleanFlagHolder;
+import com.google.android.gms.internal.measurement.StringFlagGroup;
+import com.google.android.gms.internal.measurement.StringFlagHolder;
 
 import java.io.PrintStream;
 import java.util.ArrayList;
@@ -151,50 +151,50 @@ public final class MeasurementFlagProvider implements ListProvider, LogSink, Ana
       switch (this.mode) {
          case 13: {
             List configs = MeasurementConfigs.ALL;
-            y1_2 flags = (y1_2) x1_2.u.t.t;
-            return (String) z1_2.a.get();
+            StringFlagGroup flags = (StringFlagGroup) StringFlagGroupHolder.instance.supplier.flagGroup;
+            return (String) StringFlagHolder.flag.get();
          }
          case 14: {
             List configs = MeasurementConfigs.ALL;
-            k1_2.u.get();
-            return (Long) m1_2.a.f(600000L, 51, "measurement.sgtm.upload.retry_interval").get();
+            FlagGroupSupplier.configGroupSupplier.get();
+            return (Long) ConfigFlagGroup.registry.longFlag(600000L, 51, "measurement.sgtm.upload.retry_interval").get();
          }
          case 15: {
             List configs = MeasurementConfigs.ALL;
-            k1_2.u.get();
-            return (Long) m1_2.a.f(86400000L, 5, "measurement.config.cache_time").get();
+            FlagGroupSupplier.configGroupSupplier.get();
+            return (Long) ConfigFlagGroup.registry.longFlag(86400000L, 5, "measurement.config.cache_time").get();
          }
          case 16: {
             List configs = MeasurementConfigs.ALL;
-            k1_2.u.get();
-            return (Long) m1_2.a.f(1800000L, 77, "measurement.upload.retry_time").get();
+            FlagGroupSupplier.configGroupSupplier.get();
+            return (Long) ConfigFlagGroup.registry.longFlag(1800000L, 77, "measurement.upload.retry_time").get();
          }
          case 17: {
             List configs = MeasurementConfigs.ALL;
-            W1_2.u.get();
-            return (Long) Y1_2.a.f(-1L, 1, "measurement.test.cached_long_flag").get();
+            TestFlagGroupHolder.supplier.get();
+            return (Long) TestFlagGroup.registry.longFlag(-1L, 1, "measurement.test.cached_long_flag").get();
          }
          case 18: {
             List configs = MeasurementConfigs.ALL;
-            k1_2.u.get();
-            return (String) m1_2.a.h(60, "measurement.rb.attribution.uri_scheme", "https").get();
+            FlagGroupSupplier.configGroupSupplier.get();
+            return (String) ConfigFlagGroup.registry.stringFlag(60, "measurement.rb.attribution.uri_scheme", "https").get();
          }
          case 19: {
             List configs = MeasurementConfigs.ALL;
-            k1_2.u.get();
+            FlagGroupSupplier.configGroupSupplier.get();
             // The long is narrowed to int, so a value above Integer.MAX_VALUE wraps.
-            return (int) ((Long) m1_2.a.f(0L, 25, "measurement.rb.attribution.max_trigger_uris_queried_at_once")
+            return (int) ((Long) ConfigFlagGroup.registry.longFlag(0L, 25, "measurement.rb.attribution.max_trigger_uris_queried_at_once")
                   .get()).longValue();
          }
          case 20: {
             List configs = MeasurementConfigs.ALL;
-            w2_2 flags = (w2_2) v2.u.t.t;
-            return (Boolean) x2_2.a.get();
+            ProviderBooleanFlagGroup flags = (ProviderBooleanFlagGroup) ProviderBooleanFlagGroupHolder.instance.supplier.flagGroup;
+            return (Boolean) ProviderBooleanFlagHolder.flag.get();
          }
         default: {
             List configs = MeasurementConfigs.ALL;
-            Z1.u.get();
-            return (Boolean) b2_2.a.b("measurement.rb.attribution.service.enable_max_trigger_uris_queried_at_once",
+            AttributionServiceFlagGroupHolder.supplier.get();
+            return (Boolean) AttributionServiceFlagGroup.registry.booleanFlag("measurement.rb.attribution.service.enable_max_trigger_uris_queried_at_once",
                   4, true).get();
          }
       }

@@ -8,11 +8,11 @@ import android.view.View;
 
 import androidx.core.view.y0_2;
 
-import com.google.android.gms.internal.measurement.k1_2;
-import com.google.android.gms.internal.measurement.m1_2;
-import com.google.android.gms.internal.measurement.u1_2;
-import com.google.android.gms.internal.measurement.v1_2;
-import com.google.android.gms.internal.measurement.w1_2;
+import com.google.android.gms.internal.measurement.FlagGroupSupplier;
+import com.google.android.gms.internal.measurement.ConfigFlagGroup;
+import com.google.android.gms.internal.measurement.PerfBooleanFlagGroupHolder;
+import com.google.android.gms.internal.measurement.PerfBooleanFlagGroup;
+import com.google.android.gms.internal.measurement.PerfBooleanFlagHolder;
 import com.google.firebase.components.ComponentRegistrar;
 import com.google.firebase.perf.session.SessionManager;
 
@@ -98,70 +98,70 @@ public final class PerfConfigProvider implements InsetsListener, DrawableLoader,
         switch (this.variant) {
             case 12:
                 {
-                    v1_2 holder = (v1_2) u1_2.u.t.t;
-                    boolean booleanValue = (Boolean) w1_2.a.get();
+                    PerfBooleanFlagGroup holder = (PerfBooleanFlagGroup) PerfBooleanFlagGroupHolder.instance.supplier.flagGroup;
+                    boolean booleanValue = (Boolean) PerfBooleanFlagHolder.flag.get();
                     return booleanValue;
                 }
             case 13:
                 {
                     List configs = MeasurementConfigs.configs;
-                    k1_2.u.get();
-                    return (int) ((Long) m1_2.a.f(10L, 74, "measurement.upload.max_realtime_events_per_day").get())
+                    FlagGroupSupplier.configGroupSupplier.get();
+                    return (int) ((Long) ConfigFlagGroup.registry.longFlag(10L, 74, "measurement.upload.max_realtime_events_per_day").get())
                             .longValue();
                 }
             case 14:
                 {
                     List configs = MeasurementConfigs.configs;
-                    k1_2.u.get();
-                    return (int) ((Long) m1_2.a.f(5000L, 47, "measurement.sgtm.upload.max_queued_batches").get())
+                    FlagGroupSupplier.configGroupSupplier.get();
+                    return (int) ((Long) ConfigFlagGroup.registry.longFlag(5000L, 47, "measurement.sgtm.upload.max_queued_batches").get())
                             .longValue();
                 }
             case 15:
                 {
                     List configs = MeasurementConfigs.configs;
-                    k1_2.u.get();
-                    return (Long) m1_2.a.f(500L, 28, "measurement.upload.minimum_delay").get();
+                    FlagGroupSupplier.configGroupSupplier.get();
+                    return (Long) ConfigFlagGroup.registry.longFlag(500L, 28, "measurement.upload.minimum_delay").get();
                 }
             case 16:
                 {
                     List configs = MeasurementConfigs.configs;
-                    k1_2.u.get();
-                    return (Long) m1_2.a.f(5000L, 36, "measurement.service_client.idle_disconnect_millis").get();
+                    FlagGroupSupplier.configGroupSupplier.get();
+                    return (Long) ConfigFlagGroup.registry.longFlag(5000L, 36, "measurement.service_client.idle_disconnect_millis").get();
                 }
             case 17:
                 {
                     List configs = MeasurementConfigs.configs;
-                    k1_2.u.get();
-                    return (int) ((Long) m1_2.a.f(100L, 3, "measurement.max_bundles_per_iteration").get()).longValue();
+                    FlagGroupSupplier.configGroupSupplier.get();
+                    return (int) ((Long) ConfigFlagGroup.registry.longFlag(100L, 3, "measurement.max_bundles_per_iteration").get()).longValue();
                 }
             case 18:
                 {
                     List configs = MeasurementConfigs.configs;
-                    k1_2.u.get();
+                    FlagGroupSupplier.configGroupSupplier.get();
                     // The pipe-separated literal is passed along with the key.
-                    return (String) m1_2.a.h(13, "measurement.rb.attribution.event_params", "value|currency").get();
+                    return (String) ConfigFlagGroup.registry.stringFlag(13, "measurement.rb.attribution.event_params", "value|currency").get();
                 }
             case 19:
                 {
                     List configs = MeasurementConfigs.configs;
-                    k1_2.u.get();
+                    FlagGroupSupplier.configGroupSupplier.get();
                     // 3600000 is 60 × 60 × 1000, which matches the one-hour name when read as
                     // milliseconds.
-                    return (Long) m1_2.a.f(3600000L, 11, "45769094").get();
+                    return (Long) ConfigFlagGroup.registry.longFlag(3600000L, 11, "45769094").get();
                 }
             case 20:
                 {
                     List configs = MeasurementConfigs.configs;
-                    k1_2.u.get();
-                    return (int) ((Long) m1_2.a.f(1000L, 70, "measurement.upload.max_events_per_bundle").get())
+                    FlagGroupSupplier.configGroupSupplier.get();
+                    return (int) ((Long) ConfigFlagGroup.registry.longFlag(1000L, 70, "measurement.upload.max_events_per_bundle").get())
                             .longValue();
                 }
             // Covers variant 21 and every other unlisted variant, including 0 and 4.
             default:
                 {
                     List configs = MeasurementConfigs.configs;
-                    k1_2.u.get();
-                    return (Long) m1_2.a.f(10000L, 0, "measurement.ad_id_cache_time").get();
+                    FlagGroupSupplier.configGroupSupplier.get();
+                    return (Long) ConfigFlagGroup.registry.longFlag(10000L, 0, "measurement.ad_id_cache_time").get();
                 }
         }
     }

@@ -2,22 +2,22 @@ package app.react;
 
 import android.os.Looper;
 
-import com.google.android.gms.internal.measurement.L2_2;
-import com.google.android.gms.internal.measurement.U2_2;
-import com.google.android.gms.internal.measurement.W1_2;
-import com.google.android.gms.internal.measurement.Y1_2;
-import com.google.android.gms.internal.measurement.Z1;
-import com.google.android.gms.internal.measurement.b2_2;
-import com.google.android.gms.internal.measurement.f6_2;
-import com.google.android.gms.internal.measurement.i6_2;
-import com.google.android.gms.internal.measurement.k1_2;
-import com.google.android.gms.internal.measurement.m1_2;
-import com.google.android.gms.internal.measurement.n1_2;
-import com.google.android.gms.internal.measurement.o1_2;
-import com.google.android.gms.internal.measurement.p1_2;
-import com.google.android.gms.internal.measurement.x1_2;
-import com.google.android.gms.internal.measurement.y1_2;
-import com.google.android.gms.internal.measurement.z1_2;
+import com.google.android.gms.internal.measurement.FlagRegistry;
+import com.google.android.gms.internal.measurement.FlagRegistrySettings;
+import com.google.android.gms.internal.measurement.TestFlagGroupHolder;
+import com.google.android.gms.internal.measurement.TestFlagGroup;
+import com.google.android.gms.internal.measurement.AttributionServiceFlagGroupHolder;
+import com.google.android.gms.internal.measurement.AttributionServiceFlagGroup;
+import com.google.android.gms.internal.measurement.DoubleFlag;
+import com.google.android.gms.internal.measurement.MeasurementFlag;
+import com.google.android.gms.internal.measurement.FlagGroupSupplier;
+import com.google.android.gms.internal.measurement.ConfigFlagGroup;
+import com.google.android.gms.internal.measurement.ConfigIntFlagGroupHolder;
+import com.google.android.gms.internal.measurement.ConfigIntFlagGroup;
+import com.google.android.gms.internal.measurement.ConfigIntFlagHolder;
+import com.google.android.gms.internal.measurement.StringFlagGroupHolder;
+import com.google.android.gms.internal.measurement.StringFlagGroup;
+import com.google.android.gms.internal.measurement.StringFlagHolder;
 
 import factory.ObjectFactory;
 import flags.FlagSource;
@@ -126,46 +126,46 @@ public final class FlagFactory implements ObjectFactory, CompletionResolver, Fla
             case 13:
                 {
                     List configs = MeasurementConfigs.all;
-                    y1_2 provider = (y1_2) x1_2.u.t.t;
-                    return (String) z1_2.c.get();
+                    StringFlagGroup provider = (StringFlagGroup) StringFlagGroupHolder.instance.supplier.flagGroup;
+                    return (String) StringFlagHolder.flagAlias.get();
                 }
             case 14:
                 {
                     List configs = MeasurementConfigs.all;
-                    k1_2.u.get();
-                    return (Long) m1_2.a.f(21600000L, 52, "measurement.sgtm.upload.retry_max_wait").get();
+                    FlagGroupSupplier.configGroupSupplier.get();
+                    return (Long) ConfigFlagGroup.registry.longFlag(21600000L, 52, "measurement.sgtm.upload.retry_max_wait").get();
                 }
             case 15:
                 {
                     List configs = MeasurementConfigs.all;
-                    k1_2.u.get();
-                    return (Long) m1_2.a.f(3600000L, 79, "measurement.upload.window_interval").get();
+                    FlagGroupSupplier.configGroupSupplier.get();
+                    return (Long) ConfigFlagGroup.registry.longFlag(3600000L, 79, "measurement.upload.window_interval").get();
                 }
             case 16:
                 {
                     List configs = MeasurementConfigs.all;
-                    k1_2.u.get();
-                    return (Long) m1_2.a.f(518400000L, 73, "measurement.upload.max_queue_time").get();
+                    FlagGroupSupplier.configGroupSupplier.get();
+                    return (Long) ConfigFlagGroup.registry.longFlag(518400000L, 73, "measurement.upload.max_queue_time").get();
                 }
             case 17:
                 {
                     List configs = MeasurementConfigs.all;
-                    W1_2.u.get();
-                    L2_2 registry = Y1_2.a;
-                    AtomicReferenceArray atomicReferenceArray = (AtomicReferenceArray) registry.u;
+                    TestFlagGroupHolder.supplier.get();
+                    FlagRegistry registry = TestFlagGroup.registry;
+                    AtomicReferenceArray atomicReferenceArray = (AtomicReferenceArray) registry.flagsBySlot;
                     // Slot 2 caches this flag. It is built lazily and published with
                     // compareAndSet, so every thread ends up reading the same instance.
-                    i6_2 flag = (i6_2) atomicReferenceArray.get(2);
+                    MeasurementFlag flag = (MeasurementFlag) atomicReferenceArray.get(2);
                     if (flag == null) {
-                        FlagSource source = (FlagSource) ((U2_2) registry.v).u;
-                        flag = new f6_2("measurement.test.double_flag", source);
+                        FlagSource source = (FlagSource) ((FlagRegistrySettings) registry.settings).flagSource;
+                        flag = new DoubleFlag("measurement.test.double_flag", source);
                         // Another thread may have stored the flag first; use that one then.
                         do {
                             if (atomicReferenceArray.compareAndSet(2, null, flag)) {
                                 return (Double) flag.get();
                             }
                         } while (atomicReferenceArray.get(2) == null);
-                        flag = (i6_2) atomicReferenceArray.get(2);
+                        flag = (MeasurementFlag) atomicReferenceArray.get(2);
                         flag.getClass();
                     }
                     return (Double) flag.get();
@@ -173,30 +173,30 @@ public final class FlagFactory implements ObjectFactory, CompletionResolver, Fla
             case 18:
                 {
                     List configs = MeasurementConfigs.all;
-                    k1_2.u.get();
-                    return (String) m1_2.a.h(58, "measurement.rb.attribution.uri_path",
+                    FlagGroupSupplier.configGroupSupplier.get();
+                    return (String) ConfigFlagGroup.registry.stringFlag(58, "measurement.rb.attribution.uri_path",
                             "privacy-sandbox/register-app-conversion").get();
                 }
             case 19:
                 {
                     List configs = MeasurementConfigs.all;
-                    k1_2.u.get();
-                    return (Boolean) m1_2.a.b("measurement.config.bundle_for_all_apps_on_backgrounded", 2, true).get();
+                    FlagGroupSupplier.configGroupSupplier.get();
+                    return (Boolean) ConfigFlagGroup.registry.booleanFlag("measurement.config.bundle_for_all_apps_on_backgrounded", 2, true).get();
                 }
             case 20:
                 {
                     List configs = MeasurementConfigs.all;
-                    o1_2 provider = (o1_2) n1_2.u.t.t;
+                    ConfigIntFlagGroup provider = (ConfigIntFlagGroup) ConfigIntFlagGroupHolder.instance.supplier.flagGroup;
                     // Narrowing keeps the low 32 bits, so a stored 4294967297 yields 1; a null
                     // value throws NullPointerException on unboxing.
-                    return (int) ((Long) p1_2.a.get()).longValue();
+                    return (int) ((Long) ConfigIntFlagHolder.flag.get()).longValue();
                 }
             // Handles kind 21 and also any kind outside 13 to 20.
             default:
                 {
                     List configs = MeasurementConfigs.all;
-                    Z1.u.get();
-                    return (Boolean) b2_2.a.b("measurement.rb.attribution.service.trigger_uris_high_priority", 2, true)
+                    AttributionServiceFlagGroupHolder.supplier.get();
+                    return (Boolean) AttributionServiceFlagGroup.registry.booleanFlag("measurement.rb.attribution.service.trigger_uris_high_priority", 2, true)
                             .get();
                 }
         }

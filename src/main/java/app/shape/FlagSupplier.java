@@ -5,14 +5,14 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
-import com.google.android.gms.internal.measurement.k1_2;
-import com.google.android.gms.internal.measurement.l2_2;
-import com.google.android.gms.internal.measurement.m1_2;
-import com.google.android.gms.internal.measurement.m2_2;
-import com.google.android.gms.internal.measurement.n2_2;
-import com.google.android.gms.internal.measurement.q1_2;
-import com.google.android.gms.internal.measurement.r1_2;
-import com.google.android.gms.internal.measurement.t1;
+import com.google.android.gms.internal.measurement.FlagGroupSupplier;
+import com.google.android.gms.internal.measurement.RemoteBooleanFlagGroupHolder;
+import com.google.android.gms.internal.measurement.ConfigFlagGroup;
+import com.google.android.gms.internal.measurement.RemoteBooleanFlagGroup;
+import com.google.android.gms.internal.measurement.RemoteBooleanFlagHolder;
+import com.google.android.gms.internal.measurement.SupplierBooleanFlagGroupHolder;
+import com.google.android.gms.internal.measurement.SupplierBooleanFlagGroup;
+import com.google.android.gms.internal.measurement.SupplierBooleanFlagHolder;
 import com.google.firebase.perf.config.RemoteConfigManager;
 
 import java.util.List;
@@ -71,64 +71,64 @@ public class FlagSupplier implements settings.SettingsParser, tasks.ResultContin
         // when no other value is set.
         switch (kind) {
             case 12: {
-                r1_2 holder = (r1_2) q1_2.u.t.t;
-                boolean val = (Boolean) t1.b.get();
+                SupplierBooleanFlagGroup holder = (SupplierBooleanFlagGroup) SupplierBooleanFlagGroupHolder.instance.supplier.flagGroup;
+                boolean val = (Boolean) SupplierBooleanFlagHolder.flag.get();
                 return val;
             }
             case 13: {
                 List registry = flags.MeasurementConfigs.internalList;
-                k1_2.u.get();
+                FlagGroupSupplier.configGroupSupplier.get();
                 // The long flag is narrowed with (int), so values above Integer.MAX_VALUE wrap
                 // instead of clamping.
-                long val = (Long) m1_2.a.f(10_000L, 68, "measurement.upload.max_conversions_per_day").get();
+                long val = (Long) ConfigFlagGroup.registry.longFlag(10_000L, 68, "measurement.upload.max_conversions_per_day").get();
                 return (int) val;
             }
             case 14: {
                 List registry = flags.MeasurementConfigs.internalList;
-                k1_2.u.get();
-                long val = (Long) m1_2.a.f(10L, 42, "measurement.sgtm.batch.retry_max_count").get();
+                FlagGroupSupplier.configGroupSupplier.get();
+                long val = (Long) ConfigFlagGroup.registry.longFlag(10L, 42, "measurement.sgtm.batch.retry_max_count").get();
                 return (int) val;
             }
             case 15: {
                 List registry = flags.MeasurementConfigs.internalList;
-                k1_2.u.get();
-                long val = (Long) m1_2.a.f(1_000L, 9, "measurement.upload.debug_upload_interval").get();
+                FlagGroupSupplier.configGroupSupplier.get();
+                long val = (Long) ConfigFlagGroup.registry.longFlag(1_000L, 9, "measurement.upload.debug_upload_interval").get();
                 // Unlike the other numeric flags this one stays a Long, so callers must unbox it
                 // as long, not int.
                 return val;
             }
             case 16: {
                 List registry = flags.MeasurementConfigs.internalList;
-                k1_2.u.get();
-                long val = (Long) m1_2.a.f(200L, 22, "measurement.audience.filter_result_max_count").get();
+                FlagGroupSupplier.configGroupSupplier.get();
+                long val = (Long) ConfigFlagGroup.registry.longFlag(200L, 22, "measurement.audience.filter_result_max_count").get();
                 return (int) val;
             }
             case 17: {
                 List registry = flags.MeasurementConfigs.internalList;
-                k1_2.u.get();
-                long val = (Long) m1_2.a.f(500L, 19, "measurement.upload.max_event_parameter_value_length").get();
+                FlagGroupSupplier.configGroupSupplier.get();
+                long val = (Long) ConfigFlagGroup.registry.longFlag(500L, 19, "measurement.upload.max_event_parameter_value_length").get();
                 return (int) val;
             }
             case 18: {
                 List registry = flags.MeasurementConfigs.internalList;
-                k1_2.u.get();
-                return (String) m1_2.a.h(80, "measurement.rb.attribution.user_properties", "_npa,npa|_fot,fot").get();
+                FlagGroupSupplier.configGroupSupplier.get();
+                return (String) ConfigFlagGroup.registry.stringFlag(80, "measurement.rb.attribution.user_properties", "_npa,npa|_fot,fot").get();
             }
             case 19: {
                 List registry = flags.MeasurementConfigs.internalList;
-                k1_2.u.get();
-                return (Boolean) m1_2.a.b("measurement.config.default_flag_values", 10, true).get();
+                FlagGroupSupplier.configGroupSupplier.get();
+                return (Boolean) ConfigFlagGroup.registry.booleanFlag("measurement.config.default_flag_values", 10, true).get();
             }
             case 20: {
                 List registry = flags.MeasurementConfigs.internalList;
-                m2_2 holder = (m2_2) l2_2.u.t.t;
-                return (Boolean) n2_2.a.get();
+                RemoteBooleanFlagGroup holder = (RemoteBooleanFlagGroup) RemoteBooleanFlagGroupHolder.instance.supplier.flagGroup;
+                return (Boolean) RemoteBooleanFlagHolder.flag.get();
             }
             // Covers every kind without its own case, not just 4.
             default: {
                 List registry = flags.MeasurementConfigs.internalList;
-                k1_2.u.get();
-                long val = (Long) m1_2.a.f(100_000L, 71, "measurement.upload.max_events_per_day").get();
+                FlagGroupSupplier.configGroupSupplier.get();
+                long val = (Long) ConfigFlagGroup.registry.longFlag(100_000L, 71, "measurement.upload.max_events_per_day").get();
                 return (int) val;
             }
         }

@@ -16,8 +16,8 @@ import app.react.ReactInstanceManager;
 import b1.a_2;
 
 import com.facebook.react.bridge.ReactApplicationContext;
-import com.google.android.gms.internal.measurement.G4_2;
-import com.google.android.gms.internal.measurement.y4_2;
+import com.google.android.gms.internal.measurement.AppInfoMessage;
+import com.google.android.gms.internal.measurement.EventMessage;
 
 import flags.FlagSource;
 
@@ -33,12 +33,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
-import s5.D1_2;
-import s5.T_2;
-import s5.d0_2;
-import s5.h_2;
-import s5.j0_2;
-import s5.l0_2;
+import com.google.android.gms.measurement.internal.UploadComponent;
+import com.google.android.gms.measurement.internal.ServiceLogger;
+import com.google.android.gms.measurement.internal.ServicePreferences;
+import com.google.android.gms.measurement.internal.ServiceSettings;
+import com.google.android.gms.measurement.internal.ServiceScheduler;
+import com.google.android.gms.measurement.internal.MeasurementServiceCore;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppBroadcastReceiverTest {
@@ -99,7 +99,7 @@ public class AppBroadcastReceiverTest {
   // M7 kind 3: batches and triggers are handed to the measurement worker; odd intents are logged.
   @Test
   public void measurementReceiver() {
-    l0_2 service = new l0_2(new T_2(), new j0_2(new Handler(Looper.getMainLooper())), new h_2());
+    MeasurementServiceCore service = new MeasurementServiceCore(new ServiceLogger(), new ServiceScheduler(new Handler(Looper.getMainLooper())), new ServiceSettings());
     AppBroadcastReceiver receiver = new AppBroadcastReceiver(service);
     receiver.onReceive(context, null);
     receiver.onReceive(context, new Intent());
@@ -166,29 +166,29 @@ public class AppBroadcastReceiverTest {
   public void recordsEventsInHourlyBatch() {
     FlagSource.shared.put("measurement.sgtm.batch.max_events", 3);
     FlagSource.shared.put("measurement.sgtm.batch.max_size_bytes", 1000);
-    BluetoothCycler batch = new BluetoothCycler(new D1_2());
-    batch.adapter = new G4_2("app");
-    assertTrue(batch.tryRecordEvent(1, new y4_2(7_200_000L, 100)));
-    assertFalse(batch.tryRecordEvent(2, new y4_2(10_800_000L, 100)));
-    assertFalse(batch.tryRecordEvent(3, new y4_2(10_799_999L, 900)));
-    assertTrue(batch.tryRecordEvent(4, new y4_2(10_799_999L, 100)));
-    assertFalse(batch.tryRecordEvent(5, new y4_2(7_200_001L, 100)));
+    BluetoothCycler batch = new BluetoothCycler(new UploadComponent());
+    batch.adapter = new AppInfoMessage("app");
+    assertTrue(batch.tryRecordEvent(1, new EventMessage(7_200_000L, 100)));
+    assertFalse(batch.tryRecordEvent(2, new EventMessage(10_800_000L, 100)));
+    assertFalse(batch.tryRecordEvent(3, new EventMessage(10_799_999L, 900)));
+    assertTrue(batch.tryRecordEvent(4, new EventMessage(10_799_999L, 100)));
+    assertFalse(batch.tryRecordEvent(5, new EventMessage(7_200_001L, 100)));
     assertEquals(List.of(1L, 4L, 5L), batch.handler);
     assertEquals(300, batch.lastCycleTime);
     // A first event over the size limit is refused unless the first-event flag is on.
-    BluetoothCycler big = new BluetoothCycler(new D1_2());
-    assertFalse(big.tryRecordEvent(1, new y4_2(0, 5000)));
+    BluetoothCycler big = new BluetoothCycler(new UploadComponent());
+    assertFalse(big.tryRecordEvent(1, new EventMessage(0, 5000)));
     FlagSource.shared.put("measurement.sgtm.batch.first_event_unlimited", true);
-    assertTrue(big.tryRecordEvent(1, new y4_2(0, 5000)));
-    assertFalse(big.tryRecordEvent(2, new y4_2(0, 1)));
+    assertTrue(big.tryRecordEvent(1, new EventMessage(0, 5000)));
+    assertFalse(big.tryRecordEvent(2, new EventMessage(0, 1)));
   }
 
   // M8: clearing removes the two stored keys and saves the time under the third.
   @Test
   public void clearsKeysAndSavesTime() {
-    l0_2 service = new l0_2(new T_2(), null, new h_2());
+    MeasurementServiceCore service = new MeasurementServiceCore(new ServiceLogger(), null, new ServiceSettings());
     BluetoothCycler store = new BluetoothCycler();
-    store.tasks = new d0_2(service, context);
+    store.tasks = new ServicePreferences(service, context);
     store.handler = "first";
     store.lock = "second";
     store.adapter = "saved_at";

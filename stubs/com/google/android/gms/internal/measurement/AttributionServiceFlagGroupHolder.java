@@ -1,0 +1,10 @@
+// Stand-in for a measurement flag-group supplier (see k1_2); a() loads the group.
+package com.google.android.gms.internal.measurement;
+
+public final class AttributionServiceFlagGroupHolder {
+  public static final FlagGroupSupplier supplier = new FlagGroupSupplier(AttributionServiceFlagGroup.registry);
+
+  public static Object loadGroup() {
+    return supplier.get();
+  }
+}

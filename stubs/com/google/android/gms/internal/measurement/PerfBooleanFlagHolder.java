@@ -1,0 +1,8 @@
+// Stand-in for a measurement flag holder: its flag, by key and default.
+package com.google.android.gms.internal.measurement;
+
+import flags.FlagSource;
+
+public final class PerfBooleanFlagHolder {
+  public static final MeasurementFlag flag = new MeasurementFlag("measurement.perf.boolean_flag", false, FlagSource.shared);
+}

@@ -1,0 +1,4 @@
+// Stand-in for a measurement flag group.
+package com.google.android.gms.internal.measurement;
+
+public final class RemoteBooleanFlagGroup {}

@@ -1,8 +1,0 @@
-// Stand-in for a measurement flag holder: its flag, by key and default.
-package com.google.android.gms.internal.measurement;
-
-import flags.FlagSource;
-
-public final class n2_2 {
-  public static final i6_2 a = new i6_2("measurement.supplier.remote_boolean_flag", false, FlagSource.shared);
-}

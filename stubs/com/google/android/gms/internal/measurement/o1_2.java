@@ -1,4 +1,0 @@
-// Stand-in for a measurement flag group.
-package com.google.android.gms.internal.measurement;
-
-public final class o1_2 {}

@@ -1,0 +1,10 @@
+// Stand-in for the measurement service's upload component: its config (e0).
+package com.google.android.gms.measurement.internal;
+
+public class UploadComponent {
+  private final ServiceSettings config = new ServiceSettings();
+
+  public ServiceSettings getSettings() {
+    return config;
+  }
+}
