@@ -43,8 +43,8 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context pContext, Intent pIntent) {
-        // 0 is BluetoothCycler, 1 is an a_2 listener, 2 is EventReceiverBase, 3 is l0_2, and any
-        // other value is RNBluetoothStateManagerModule.
+        // 0 is BluetoothCycler, 1 is an a_2 listener, 2 is EventReceiverBase, 3 is
+        // MeasurementServiceCore, and any other value is RNBluetoothStateManagerModule.
         switch (eventType) {
             case 0:
                 BluetoothCycler cycler = (BluetoothCycler) target;
@@ -216,7 +216,7 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
     }
 
     /**
-     * Fixes eventType at 3 so the l0_2 target goes to the measurement branch.
+     * Fixes eventType at 3 so the MeasurementServiceCore target goes to the measurement branch.
      */
     public AppBroadcastReceiver(MeasurementServiceCore pTarget) {
         eventType = 3;

@@ -136,7 +136,7 @@ public final class BluetoothCycler {
         boolean sameHour =
                 (((ArrayList) lock).isEmpty() || ((EventMessage) ((ArrayList) lock).get(0)).getTimestampMillis() / 1000L / 60L / 60L == pEvent.getTimestampMillis() / 1000L / 60L / 60L);
         if (sameHour) {
-            // lastCycleTime acts as a running total of m() values for this batch.
+            // lastCycleTime acts as a running total of getSerializedSize() values for this batch.
             long lastEventTimeInMillis = lastCycleTime + pEvent.getSerializedSize();
             com.google.android.gms.measurement.internal.ServiceSettings settings = ((UploadComponent) tasks).getSettings();
             ConfigFlag config = ConfigFlags.sgtmBatchFirstEventUnlimited;

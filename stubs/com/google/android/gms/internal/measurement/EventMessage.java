@@ -1,4 +1,4 @@
-// Stand-in for a measurement event message: its timestamp (A) and size in bytes (m).
+// Stand-in for a measurement event message: its timestamp (getTimestampMillis) and size in bytes (getSerializedSize).
 package com.google.android.gms.internal.measurement;
 
 public class EventMessage {

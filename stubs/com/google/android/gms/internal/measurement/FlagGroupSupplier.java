@@ -1,4 +1,4 @@
-// Stand-in for the measurement library's flag-group supplier: holds its group (t) and gives it on get().
+// Stand-in for the measurement library's flag-group supplier: holds its group (flagGroup) and gives it on get().
 package com.google.android.gms.internal.measurement;
 
 public final class FlagGroupSupplier {

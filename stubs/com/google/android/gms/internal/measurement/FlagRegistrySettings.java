@@ -1,4 +1,4 @@
-// Stand-in for the measurement library's registry settings: the flag source (u) its flags read.
+// Stand-in for the measurement library's registry settings: the flag source (flagSource) its flags read.
 package com.google.android.gms.internal.measurement;
 
 public class FlagRegistrySettings {

@@ -1,4 +1,4 @@
-// Stand-in for a measurement flag-group holder: u.t.t is its group.
+// Stand-in for a measurement flag-group holder: instance.supplier.flagGroup is its group.
 package com.google.android.gms.internal.measurement;
 
 public final class RemoteBooleanFlagGroupHolder {

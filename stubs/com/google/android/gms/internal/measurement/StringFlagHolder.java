@@ -1,4 +1,4 @@
-// Stand-in for a measurement flag holder: its flag, by key and default; a and c name the one flag.
+// Stand-in for a measurement flag holder: its flag, by key and default; flag and flagAlias name the one flag.
 package com.google.android.gms.internal.measurement;
 
 import flags.FlagSource;

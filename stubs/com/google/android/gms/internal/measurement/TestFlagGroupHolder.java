@@ -1,4 +1,4 @@
-// Stand-in for a measurement flag-group supplier (see k1_2).
+// Stand-in for a measurement flag-group holder: its supplier gives its group (see FlagGroupSupplier).
 package com.google.android.gms.internal.measurement;
 
 public final class TestFlagGroupHolder {

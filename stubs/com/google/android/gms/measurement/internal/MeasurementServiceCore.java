@@ -1,4 +1,4 @@
-// Stand-in for the measurement service: its logger (y), worker (z), config (w) and clock (D).
+// Stand-in for the measurement service: its logger (log), scheduler, settings and clock.
 package com.google.android.gms.measurement.internal;
 
 import java.time.Clock;

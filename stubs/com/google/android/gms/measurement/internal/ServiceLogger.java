@@ -1,4 +1,4 @@
-// Stand-in for the measurement service's logger: warning (C) and verbose (H) channels to Logcat.
+// Stand-in for the measurement service's logger: warning and verbose channels to Logcat.
 package com.google.android.gms.measurement.internal;
 
 import android.util.Log;

@@ -1,4 +1,4 @@
-// Stand-in for the measurement service's stored preferences: p() opens them, u() gives them; u is the service.
+// Stand-in for the measurement service's stored preferences: open() opens them, getPreferences() gives them; measurementService is the service.
 package com.google.android.gms.measurement.internal;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the measurement service's worker: runs tasks on its handler's thread.
+// Stand-in for the measurement service's scheduler: runs tasks on its handler's thread.
 package com.google.android.gms.measurement.internal;
 
 import android.os.Handler;

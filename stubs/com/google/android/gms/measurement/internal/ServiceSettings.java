@@ -1,4 +1,4 @@
-// Stand-in for the measurement service's config: reads its flags for an app.
+// Stand-in for the measurement service's settings: reads its config flags for an app.
 package com.google.android.gms.measurement.internal;
 
 public class ServiceSettings {

@@ -1,4 +1,4 @@
-// Stand-in for the measurement service's upload component: its config (e0).
+// Stand-in for the measurement service's upload component: its settings (getSettings).
 package com.google.android.gms.measurement.internal;
 
 public class UploadComponent {
