@@ -41,15 +41,15 @@ public final class h_2 {
     return task;
   }
 
-  public static Object t(ContinuationImpl continuation, Function1 block, y0.t_2 database, boolean readOnly, boolean inTransaction) {
-    if (!inTransaction) return block.invoke(database.c);
-    database.c.t.beginTransaction();
+  public static Object t(ContinuationImpl continuation, Function1 block, androidx.room.RoomDatabase database, boolean readOnly, boolean inTransaction) {
+    if (!inTransaction) return block.invoke(database.connection);
+    database.connection.db.beginTransaction();
     try {
-      Object result = block.invoke(database.c);
-      database.c.t.setTransactionSuccessful();
+      Object result = block.invoke(database.connection);
+      database.connection.db.setTransactionSuccessful();
       return result;
     } finally {
-      database.c.t.endTransaction();
+      database.connection.db.endTransaction();
     }
   }
 }

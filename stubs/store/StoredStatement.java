@@ -1,11 +1,11 @@
 // Stand-in for a Room DAO's shared statement.
 package store;
 
-import androidx.work.E_2;
+import androidx.room.SharedSQLiteStatement;
 
 import storage.Database;
 
-public class StoredStatement extends E_2 {
+public class StoredStatement extends SharedSQLiteStatement {
   public StoredStatement(Database database, String sql) {
     super(database, sql);
   }

@@ -2,7 +2,7 @@
 package tasks;
 
 import androidx.work.impl.workers.ConstraintTrackingWorker;
-import androidx.work.n_2;
+import androidx.work.RetryResult;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -19,16 +19,16 @@ public class KindedTask implements Runnable {
 
   @Override
   public void run() {
-    synchronized (worker.u) {
-      if (worker.v) {
-        worker.w.set(new n_2());
+    synchronized (worker.lock) {
+      if (worker.areConstraintsUnmet) {
+        worker.future.set(new RetryResult());
         return;
       }
     }
     try {
-      worker.w.set(future.get());
+      worker.future.set(future.get());
     } catch (Exception e) {
-      worker.w.set(new androidx.work.m_2());
+      worker.future.set(new androidx.work.FailureResult());
     }
   }
 }

@@ -15,8 +15,8 @@ public class ConstraintWatch {
     CancellableJob job = new CancellableJob();
     dispatcher.execute(() -> {
       if (!job.cancelled && !constraints.areConstraintsMet(spec)) {
-        synchronized (worker.u) {
-          worker.v = true;
+        synchronized (worker.lock) {
+          worker.areConstraintsUnmet = true;
         }
       }
     });

@@ -6,6 +6,6 @@ import coroutines.CancellableJob;
 import futures.SettableResult;
 
 public class CoroutineWorker {
-  public final SettableResult u = new SettableResult();
-  public final CancellableJob t = new CancellableJob();
+  public final SettableResult future = new SettableResult();
+  public final CancellableJob job = new CancellableJob();
 }

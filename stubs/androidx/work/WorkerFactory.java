@@ -4,11 +4,11 @@ package androidx.work;
 import android.content.Context;
 
 public class WorkerFactory {
-  public q_2 a(Context context, String className, WorkerParams params) {
+  public ListenableWorker createWorkerWithDefaultFallback(Context context, String className, WorkerParams params) {
     try {
       Class<?> type = Class.forName(className);
-      if (!q_2.class.isAssignableFrom(type)) return null;
-      return (q_2) type.getConstructor(Context.class, WorkerParams.class).newInstance(context, params);
+      if (!ListenableWorker.class.isAssignableFrom(type)) return null;
+      return (ListenableWorker) type.getConstructor(Context.class, WorkerParams.class).newInstance(context, params);
     } catch (ReflectiveOperationException e) {
       return null;
     }

@@ -3,9 +3,9 @@ package org.asyncstorage.legacy_storage;
 
 import storagedb.StorageDbCompanion;
 
-public class StorageDb extends y0.t_2 {
-  public static final StorageDbCompanion l = new StorageDbCompanion();
-  public static StorageDb m;
+public class StorageDb extends androidx.room.RoomDatabase {
+  public static final StorageDbCompanion Companion = new StorageDbCompanion();
+  public static StorageDb instance;
 
   public StorageDb() {
     super("CREATE TABLE IF NOT EXISTS `Storage` (`key` TEXT NOT NULL, `value` TEXT, PRIMARY KEY(`key`))");

@@ -5,12 +5,12 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.work.r_2;
+import androidx.work.Logger;
 
-import b1.a_2;
-import b1.b_2;
-import b1.c_2;
-import b1.j;
+import androidx.work.impl.constraints.trackers.BroadcastReceiverConstraintTracker;
+import androidx.work.impl.constraints.trackers.BatteryChargingTracker;
+import androidx.work.impl.constraints.trackers.BatteryNotLowTracker;
+import androidx.work.impl.constraints.trackers.StorageNotLowTracker;
 
 import com.google.android.gms.internal.measurement.AttributionServiceFlagGroupHolder;
 
@@ -77,28 +77,28 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
                 }
                 break;
             case 1:
-                a_2 listener = (a_2) target;
+                BroadcastReceiverConstraintTracker listener = (BroadcastReceiverConstraintTracker) target;
                 // The listener's kind decides which broadcasts it tracks.
-                switch (listener.g) {
+                switch (listener.trackerKind) {
                     case 0:
                         // A null action must be skipped here, because a switch on a null String
                         // throws NullPointerException.
                         if (pIntent.getAction() == null)
                             break;
 
-                        r_2
-                                .d()
-                                .a(b_2.a, "Received " + pIntent.getAction());
+                        Logger
+                                .get()
+                                .debug(BatteryChargingTracker.TAG, "Received " + pIntent.getAction());
 
                         // Any other action is logged but leaves the listener's state unchanged.
                         switch (pIntent.getAction()) {
                             case "android.intent.action.ACTION_POWER_CONNECTED":
                             case "android.os.action.CHARGING":
-                                listener.h(true);
+                                listener.setState(true);
                                 break;
                             case "android.intent.action.ACTION_POWER_DISCONNECTED":
                             case "android.os.action.DISCHARGING":
-                                listener.h(false);
+                                listener.setState(false);
                                 break;
                         }
                         break;
@@ -106,16 +106,16 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
                         if (pIntent.getAction() == null)
                             break;
 
-                        r_2
-                                .d()
-                                .a(c_2.a, "Received " + pIntent.getAction());
+                        Logger
+                                .get()
+                                .debug(BatteryNotLowTracker.TAG, "Received " + pIntent.getAction());
 
                         switch (pIntent.getAction()) {
                             case "android.intent.action.BATTERY_LOW":
-                                listener.h(false);
+                                listener.setState(false);
                                 break;
                             case "android.intent.action.BATTERY_OKAY":
-                                listener.h(true);
+                                listener.setState(true);
                                 break;
                         }
                         break;
@@ -124,16 +124,16 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
                         if (pIntent.getAction() == null)
                             break;
 
-                        r_2
-                                .d()
-                                .a(j.a, "Received " + pIntent.getAction());
+                        Logger
+                                .get()
+                                .debug(StorageNotLowTracker.TAG, "Received " + pIntent.getAction());
 
                         switch (pIntent.getAction()) {
                             case "android.intent.action.DEVICE_STORAGE_LOW":
-                                listener.h(false);
+                                listener.setState(false);
                                 break;
                             case "android.intent.action.DEVICE_STORAGE_OK":
-                                listener.h(true);
+                                listener.setState(true);
                                 break;
                         }
                         break;

@@ -1,12 +1,12 @@
 package app.broadcast;
 
-import B6.d_2;
+import delayedwork.DelayedWorkRunnable;
 
 import E5.h_2;
 
-import U0.i;
+import androidx.work.impl.DefaultRunnableScheduler;
 
-import V0.k_2;
+import androidx.work.impl.StartStopToken;
 
 import android.bluetooth.BluetoothAdapter;
 import android.content.SharedPreferences;
@@ -71,27 +71,27 @@ public final class BluetoothCycler {
      * lock must be non-null or the synchronized block throws. The task is posted after
      * lastCycleTime milliseconds.
      */
-    public void scheduleTask(k_2 pToken) {
-        d_2 task = new d_2(13, this, pToken);
+    public void scheduleTask(StartStopToken pToken) {
+        DelayedWorkRunnable task = new DelayedWorkRunnable(13, this, pToken);
 
         synchronized (lock) {
             Runnable r = (Runnable) ((LinkedHashMap) tasks).put(pToken, task);
         }
 
-        ((Handler) ((i) adapter).u).postDelayed(task, lastCycleTime);
+        ((Handler) ((DefaultRunnableScheduler) adapter).delayHandler).postDelayed(task, lastCycleTime);
     }
 
     /**
      * Does nothing when the token has no stored task.
      */
-    public void cancelScheduled(k_2 pToken) {
+    public void cancelScheduled(StartStopToken pToken) {
         Runnable r;
         synchronized (lock) {
             r = (Runnable) ((LinkedHashMap) tasks).remove(pToken);
         }
 
         if (r != null) {
-            ((Handler) ((i) adapter).u).removeCallbacks(r);
+            ((Handler) ((DefaultRunnableScheduler) adapter).delayHandler).removeCallbacks(r);
         }
     }
 

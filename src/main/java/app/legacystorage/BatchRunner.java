@@ -31,8 +31,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.asyncstorage.shared_storage.database.StorageDatabase;
 
-import F0.a_2;
-import F0.c_2;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import Q9.e_2;
 import Q9.q_2;
 import sharedstorage.DatabaseLocation;
@@ -40,8 +40,8 @@ import sharedstorage.EntryDao;
 import storageconnection.StorageConnection;
 import storageregistry.ScopedStorage;
 import storageregistry.StorageRegistry;
-import ta.g_2;
-import y0.s_2;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.room.JournalMode;
 
 /**
  * Function whose action depends on kind. first and second are fixed at construction, and obj is
@@ -58,9 +58,9 @@ public final class BatchRunner implements Function1 {
         this.second = second;
     }
 
-    private static List queryEntries(String sql, List keys, a_2 _connection) throws Exception {
+    private static List queryEntries(String sql, List keys, SQLiteConnection _connection) throws Exception {
         Intrinsics.checkNotNullParameter(_connection, "_connection");
-        c_2 statement = _connection.v0(sql);
+        SQLiteStatement statement = _connection.prepare(sql);
         ArrayList arrayList;
         try {
             int i = 1;
@@ -68,15 +68,15 @@ public final class BatchRunner implements Function1 {
             // placeholders in sql.
             for (String str : (List<String>) keys) {
                 int i2 = i + 1;
-                statement.D(i, str);
+                statement.bindText(i, str);
                 i = i2;
             }
-            int keyIndex = g_2.v(statement, "key");
-            int valueIndex = g_2.v(statement, "value");
+            int keyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "key");
+            int valueIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "value");
             arrayList = new ArrayList();
-            while (statement.o0()) {
-                String key = statement.Z(keyIndex);
-                String value = statement.isNull(valueIndex) ? null : statement.Z(valueIndex);
+            while (statement.step()) {
+                String key = statement.getText(keyIndex);
+                String value = statement.isNull(valueIndex) ? null : statement.getText(valueIndex);
                 arrayList.add(new KeyValueEntry(key, value));
             }
         } finally {
@@ -85,17 +85,17 @@ public final class BatchRunner implements Function1 {
         return arrayList;
     }
 
-    private static Unit insertLegacyEntries(StorageDao dao, ArrayList entries, a_2 _connection) {
+    private static Unit insertLegacyEntries(StorageDao dao, ArrayList entries, SQLiteConnection _connection) {
         Intrinsics.checkNotNullParameter(_connection, "_connection");
         // This adapter uses INSERT OR REPLACE, so an entry conflicting with a stored row replaces
         // it.
-        dao.insertAdapter.u(_connection, entries);
+        dao.insertAdapter.insert(_connection, entries);
         return Unit.INSTANCE;
     }
 
-    private static Unit insertSharedEntries(EntryDao dao, List entries, a_2 _connection) {
+    private static Unit insertSharedEntries(EntryDao dao, List entries, SQLiteConnection _connection) {
         Intrinsics.checkNotNullParameter(_connection, "_connection");
-        dao.insertAdapter.u(_connection, (Iterable) entries);
+        dao.insertAdapter.insert(_connection, (Iterable) entries);
         return Unit.INSTANCE;
     }
 
@@ -143,8 +143,8 @@ public final class BatchRunner implements Function1 {
                 throw new IllegalArgumentException("Cannot build a database with the special name ':memory:'. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder().");
             }
             e_2 databaseClass = r_2.a(StorageDatabase.class);
-            y0.r_2 builder = new y0.r_2(databaseClass, path, context);
-            builder.t = new I0.b_2();
+            androidx.room.DatabaseBuilder builder = new androidx.room.DatabaseBuilder(databaseClass, path, context);
+            builder.driver = new androidx.sqlite.driver.bundled.BundledSQLiteDriver();
             W_2 readerExecutorDispatcher;
             // Reuses the dispatcher's own executor when it has one. Otherwise the dispatcher is
             // wrapped in K, so the builder always receives an Executor.
@@ -157,7 +157,7 @@ public final class BatchRunner implements Function1 {
             if (readerExecutorDispatcher == null || (readerExecutor = readerExecutorDispatcher.C0()) == null) {
                 readerExecutor = new K(readerDispatcher);
             }
-            builder.g = readerExecutor;
+            builder.queryExecutor = readerExecutor;
             W_2 writerExecutorDispatcher = null;
             if (writerDispatcher instanceof W_2) {
                 writerExecutorDispatcher = (W_2) writerDispatcher;
@@ -166,10 +166,10 @@ public final class BatchRunner implements Function1 {
             if (writerExecutorDispatcher == null || (writerExecutor = writerExecutorDispatcher.C0()) == null) {
                 writerExecutor = new K(writerDispatcher);
             }
-            builder.h = writerExecutor;
+            builder.transactionExecutor = writerExecutor;
             // Write-ahead logging lets readers proceed while the single writer commits.
-            builder.k = s_2.WRITE_AHEAD_LOGGING;
-            StorageDatabase database = (StorageDatabase) builder.b();
+            builder.journalMode = JournalMode.WRITE_AHEAD_LOGGING;
+            StorageDatabase database = (StorageDatabase) builder.build();
             StorageConnection connection = new StorageConnection(database, location);
             // If two threads miss the cache at once, both build a database. Only the first
             // putIfAbsent is stored, and the other thread uses that stored connection instead of
@@ -199,7 +199,7 @@ public final class BatchRunner implements Function1 {
     /**
      * Removes action through removeCallbacks. The Throwable argument is not used.
      */
-    private static Unit removeCallback(ca.c_2 handlerContext, B6.d_2 action, Throwable it) {
+    private static Unit removeCallback(ca.c_2 handlerContext, delayedwork.DelayedWorkRunnable action, Throwable it) {
         handlerContext.v.removeCallbacks(action);
         return Unit.INSTANCE;
     }
@@ -223,17 +223,17 @@ public final class BatchRunner implements Function1 {
         try {
             switch (this.kind) {
                 case 0:
-                    return insertLegacyEntries((StorageDao) this.first, (ArrayList) this.second, (a_2) obj);
+                    return insertLegacyEntries((StorageDao) this.first, (ArrayList) this.second, (SQLiteConnection) obj);
                 case 1:
-                    return queryEntries((String) this.first, (List) this.second, (a_2) obj);
+                    return queryEntries((String) this.first, (List) this.second, (SQLiteConnection) obj);
                 case 2:
-                    return insertSharedEntries((EntryDao) this.first, (List) this.second, (a_2) obj);
+                    return insertSharedEntries((EntryDao) this.first, (List) this.second, (SQLiteConnection) obj);
                 case 3:
                     return openStorage((String) this.first, (Context) this.second, (String) obj);
                 case 4:
                     return isRemovable((q_2) this.first, (ScreenStack) this.second, (ScreenFragmentWrapper) obj);
                 case 5:
-                    return removeCallback((ca.c_2) this.first, (B6.d_2) this.second, (Throwable) obj);
+                    return removeCallback((ca.c_2) this.first, (delayedwork.DelayedWorkRunnable) this.second, (Throwable) obj);
                 default:
                     return copyToFile((o8.e_2) this.first, (File) this.second, (InputStream) obj);
             }

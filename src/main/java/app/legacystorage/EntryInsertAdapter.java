@@ -1,18 +1,18 @@
 package app.legacystorage;
 
-import F0.c_2;
+import androidx.sqlite.SQLiteStatement;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import sharedstorage.StorageEntry;
 
-import x6.u0_2;
+import androidx.room.EntityInsertAdapter;
 
 /**
  * Kind 0 binds KeyValueEntry rows for `Storage`, and any other kind binds StorageEntry rows for
  * `entries`.
  */
-public final class EntryInsertAdapter extends u0_2 {
+public final class EntryInsertAdapter extends EntityInsertAdapter {
     public final int kind;
 
     public EntryInsertAdapter(int kind) {
@@ -20,39 +20,39 @@ public final class EntryInsertAdapter extends u0_2 {
     }
 
     @Override
-    public final void a(c_2 statement, Object entity) {
+    public final void bind(SQLiteStatement statement, Object entity) {
         switch (this.kind) {
             case 0:
                 KeyValueEntry entry = (KeyValueEntry) entity;
                 Intrinsics.checkNotNullParameter(statement, "statement");
                 // ?1 is the key. ?2 is bound only when the value is non-null.
-                statement.D(1, entry.key);
+                statement.bindText(1, entry.key);
                 String str = entry.value;
                 if (str == null) {
                     // For a null value, A() is called instead of binding text to ?2.
-                    statement.A();
+                    statement.bindNull();
                     return;
                 } else {
-                    statement.D(2, str);
+                    statement.bindText(2, str);
                     return;
                 }
             default:
                 StorageEntry entry2 = (StorageEntry) entity;
                 Intrinsics.checkNotNullParameter(statement, "statement");
-                statement.D(1, entry2.key);
+                statement.bindText(1, entry2.key);
                 String str2 = entry2.value;
                 if (str2 == null) {
-                    statement.A();
+                    statement.bindNull();
                     return;
                 } else {
-                    statement.D(2, str2);
+                    statement.bindText(2, str2);
                     return;
                 }
         }
     }
 
     @Override
-    public final String g() {
+    public final String createQuery() {
         switch (this.kind) {
             case 0:
                 // OR REPLACE makes a conflicting row get overwritten instead of raising a

@@ -23,8 +23,8 @@ import org.asyncstorage.legacy_storage.StorageDb;
 
 import storagedb.StorageDbCompanion;
 
-import y0.r_2;
-import y0.w_2;
+import androidx.room.DatabaseBuilder;
+import androidx.room.Room;
 
 /**
  * Coroutine scope for storage work. It uses the IO dispatcher, named "AsyncStorageScope", and also
@@ -43,26 +43,26 @@ public final class LegacyStorageProvider implements CoroutineScope {
         ioDispatcher.getClass();
         this.scope = t_2.s(ioDispatcher, coroutineName).plus(B_2.d());
         Object companion = LegacyStore.Companion;
-        StorageDbCompanion lock = StorageDb.l;
-        StorageDb instance = StorageDb.m;
+        StorageDbCompanion lock = StorageDb.Companion;
+        StorageDb instance = StorageDb.instance;
         // Lazily builds the shared database once, guarded by double-checked locking.
         if (instance == null) {
             synchronized (lock) {
                 // Read again inside the lock, because another thread may have built the instance
                 // after the first check.
-                instance = StorageDb.m;
+                instance = StorageDb.instance;
                 if (instance == null) {
                     File databasePath = reactContext.getDatabasePath("RKStorage");
-                    r_2 builder = w_2.h(reactContext, StorageDb.class, "AsyncStorage");
+                    DatabaseBuilder builder = Room.databaseBuilder(reactContext, StorageDb.class, "AsyncStorage");
                     // The old "RKStorage" file is handed to the builder, with LegacyDbMigration
                     // added, only when it exists. Otherwise "AsyncStorage" is built without it.
                     if (databasePath.exists()) {
-                        builder.s = databasePath;
-                        builder.a(LegacyDbMigration.INSTANCE);
+                        builder.copyFromFile = databasePath;
+                        builder.addMigrations(LegacyDbMigration.INSTANCE);
                     }
                     // The static field is assigned before the lock is released, so later callers
                     // get this one instance.
-                    instance = StorageDb.m = (StorageDb) builder.b();
+                    instance = StorageDb.instance = (StorageDb) builder.build();
                 }
             }
         }

@@ -7,12 +7,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import F0.a_2;
-import F0.c_2;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import sharedstorage.StorageEntry;
 
-import ta.g_2;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * Runs sql against the connection passed to invoke. Kind 1 returns key/value rows, and every other
@@ -29,20 +29,20 @@ public final class StatementRunner implements Function1 {
         this.bindArgs = bindArgs;
     }
 
-    private static Unit runStatementDefault(String sql, ArrayList bindArgs, a_2 _connection) throws Exception {
+    private static Unit runStatementDefault(String sql, ArrayList bindArgs, SQLiteConnection _connection) throws Exception {
         Intrinsics.checkNotNullParameter(_connection, "_connection");
-        c_2 statement = _connection.v0(sql);
+        SQLiteStatement statement = _connection.prepare(sql);
         try {
             // Placeholders are 1-based. Example: bindArgs [a, b] binds a to ?1 and b to ?2. Each
             // argument is cast to String, so another type throws ClassCastException.
             int i = 1;
             for (Object arg : bindArgs) {
                 int i2 = i + 1;
-                statement.D(i, (String) arg);
+                statement.bindText(i, (String) arg);
                 i = i2;
             }
             // A single step executes the statement, and any rows it yields are ignored.
-            statement.o0();
+            statement.step();
         } finally {
             // Runs even when binding or stepping throws, so the statement is always closed.
             statement.close();
@@ -50,25 +50,25 @@ public final class StatementRunner implements Function1 {
         return Unit.INSTANCE;
     }
 
-    private static List queryEntries(String sql, ArrayList bindArgs, a_2 _connection) throws Exception {
+    private static List queryEntries(String sql, ArrayList bindArgs, SQLiteConnection _connection) throws Exception {
         Intrinsics.checkNotNullParameter(_connection, "_connection");
-        c_2 statement = _connection.v0(sql);
+        SQLiteStatement statement = _connection.prepare(sql);
         ArrayList arrayList;
         try {
             int i = 1;
             for (Object arg : bindArgs) {
                 int i2 = i + 1;
-                statement.D(i, (String) arg);
+                statement.bindText(i, (String) arg);
                 i = i2;
             }
             // Columns are found by name, so the query must return columns named key and value.
-            int keyIndex = g_2.v(statement, "key");
-            int valueIndex = g_2.v(statement, "value");
+            int keyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "key");
+            int valueIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "value");
             arrayList = new ArrayList();
-            while (statement.o0()) {
-                String key = statement.Z(keyIndex);
+            while (statement.step()) {
+                String key = statement.getText(keyIndex);
                 // A SQL NULL value becomes a null value in the entry.
-                String value = statement.isNull(valueIndex) ? null : statement.Z(valueIndex);
+                String value = statement.isNull(valueIndex) ? null : statement.getText(valueIndex);
                 arrayList.add(new StorageEntry(key, value));
             }
         } finally {
@@ -77,17 +77,17 @@ public final class StatementRunner implements Function1 {
         return arrayList;
     }
 
-    private static Unit runStatement(String sql, ArrayList bindArgs, a_2 _connection) throws Exception {
+    private static Unit runStatement(String sql, ArrayList bindArgs, SQLiteConnection _connection) throws Exception {
         Intrinsics.checkNotNullParameter(_connection, "_connection");
-        c_2 statement = _connection.v0(sql);
+        SQLiteStatement statement = _connection.prepare(sql);
         try {
             int i = 1;
             for (Object arg : bindArgs) {
                 int i2 = i + 1;
-                statement.D(i, (String) arg);
+                statement.bindText(i, (String) arg);
                 i = i2;
             }
-            statement.o0();
+            statement.step();
         } finally {
             statement.close();
         }
@@ -101,11 +101,11 @@ public final class StatementRunner implements Function1 {
                 case 0:
                     String str = this.sql;
                     ArrayList arrayList = this.bindArgs;
-                    return runStatement(str, arrayList, (a_2) obj);
+                    return runStatement(str, arrayList, (SQLiteConnection) obj);
                 case 1:
-                    return queryEntries(this.sql, this.bindArgs, (a_2) obj);
+                    return queryEntries(this.sql, this.bindArgs, (SQLiteConnection) obj);
                 default:
-                    return runStatementDefault(this.sql, this.bindArgs, (a_2) obj);
+                    return runStatementDefault(this.sql, this.bindArgs, (SQLiteConnection) obj);
             }
         } catch (Throwable throwable) {
             // Driver exceptions leave invoke as thrown, keeping their original checked type.

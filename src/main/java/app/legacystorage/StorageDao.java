@@ -5,15 +5,15 @@ import java.util.List;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import y0.t_2;
+import androidx.room.RoomDatabase;
 
 public final class StorageDao {
 
-    public final t_2 database;
+    public final RoomDatabase database;
 
     public final EntryInsertAdapter insertAdapter = new EntryInsertAdapter(0);
 
-    public StorageDao(t_2 database) {
+    public StorageDao(RoomDatabase database) {
         this.database = database;
     }
 
@@ -23,7 +23,7 @@ public final class StorageDao {
      */
     public final Object queryByKeys(List list, ContinuationImpl continuation) {
         StringBuilder sb = t.e_2.b("SELECT * FROM Storage WHERE `key` IN (");
-        ta.j.g(sb, list.size());
+        androidx.room.util.StringUtil.appendPlaceholders(sb, list.size());
         sb.append(")");
         String string = sb.toString();
         Intrinsics.checkNotNullExpressionValue(string, "toString(...)");

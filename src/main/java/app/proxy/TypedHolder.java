@@ -26,7 +26,7 @@ import android.view.ContentInfo;
 
 import androidx.core.view.e_2;
 import androidx.fragment.app.P_2;
-import androidx.work.r_2;
+import androidx.work.Logger;
 
 import apierrors.ApiFailure;
 import apierrors.ResolvableFailure;
@@ -420,7 +420,7 @@ public class TypedHolder implements ObjectFactory, Callback, e_2, ResultCallback
             }
         }
         if (!list.isEmpty()) {
-            r_2.d().a(ConstraintsLog.TAG, "Work " + workSpec.id + " constrained by " + IterableStrings.joinToString(list, null, null, null, ControllerNameFormatter.INSTANCE, 31));
+            Logger.get().debug(ConstraintsLog.TAG, "Work " + workSpec.id + " constrained by " + IterableStrings.joinToString(list, null, null, null, ControllerNameFormatter.INSTANCE, 31));
         }
         return list.isEmpty();
     }

@@ -121,23 +121,23 @@ public final class DispatchRunnable implements Runnable {
     private final void delegateToWorker() {
         ConstraintTrackingWorker constraintTrackingWorker = (ConstraintTrackingWorker) this.target;
         // If w already holds a CancelledMarker, nothing is created, started or completed.
-        if (constraintTrackingWorker.w.value instanceof CancelledMarker) {
+        if (constraintTrackingWorker.future.value instanceof CancelledMarker) {
             return;
         }
-        String className = constraintTrackingWorker.getInputData().b("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
-        androidx.work.r_2 logger = androidx.work.r_2.d();
+        String className = constraintTrackingWorker.getInputData().getString("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
+        androidx.work.Logger logger = androidx.work.Logger.get();
         Preconditions.checkValueNotNull(logger, "get()");
         // A missing or empty class name skips delegation entirely and completes w with m_2.
         if (className != null && className.length() != 0) {
-            constraintTrackingWorker.x = constraintTrackingWorker.getWorkerFactory().a(constraintTrackingWorker.getApplicationContext(), className, constraintTrackingWorker.t);
-            androidx.work.q_2 delegate = constraintTrackingWorker.x;
+            constraintTrackingWorker.delegate = constraintTrackingWorker.getWorkerFactory().createWorkerWithDefaultFallback(constraintTrackingWorker.getApplicationContext(), className, constraintTrackingWorker.workerParams);
+            androidx.work.ListenableWorker delegate = constraintTrackingWorker.delegate;
             // The factory can return null for a name it cannot build, so x must be checked before
             // use.
             if (delegate == null) {
-                logger.a(DelegationLog.TAG, "No worker to delegate to.");
-                SettableResult future = constraintTrackingWorker.w;
+                logger.debug(DelegationLog.TAG, "No worker to delegate to.");
+                SettableResult future = constraintTrackingWorker.future;
                 Preconditions.checkValueNotNull(future, "future");
-                future.set(new androidx.work.m_2());
+                future.set(new androidx.work.FailureResult());
                 return;
             }
             WorkManagerCore workManager = WorkManagerCore.getInstance(constraintTrackingWorker.getApplicationContext());
@@ -148,10 +148,10 @@ public final class DispatchRunnable implements Runnable {
             // With no stored work spec for this id, constraints cannot be evaluated, so w is
             // completed at once.
             if (workSpec == null) {
-                SettableResult future = constraintTrackingWorker.w;
+                SettableResult future = constraintTrackingWorker.future;
                 Preconditions.checkValueNotNull(future, "future");
                 String tag = DelegationLog.TAG;
-                future.set(new androidx.work.m_2());
+                future.set(new androidx.work.FailureResult());
                 return;
             }
             ConstraintTrackers trackers = workManager.trackers;
@@ -162,13 +162,13 @@ public final class DispatchRunnable implements Runnable {
             CancellableJob watchJob = ConstraintWatch.watch(constraints, workSpec, dispatcher, constraintTrackingWorker);
             // Kind 22 cancels the watch job once w completes with any result, so the watch never
             // outlives this worker.
-            constraintTrackingWorker.w.addListener(new DispatchRunnable(22, watchJob), new KindedExecutor(3));
+            constraintTrackingWorker.future.addListener(new DispatchRunnable(22, watchJob), new KindedExecutor(3));
             // Constraints are tested once here. If they are unmet, the delegate is never started
             // and a retry is requested instead.
             if (constraints.areConstraintsMet(workSpec)) {
-                logger.a(DelegationLog.TAG, "Constraints met for delegate " + className);
+                logger.debug(DelegationLog.TAG, "Constraints met for delegate " + className);
                 try {
-                    androidx.work.q_2 startedDelegate = constraintTrackingWorker.x;
+                    androidx.work.ListenableWorker startedDelegate = constraintTrackingWorker.delegate;
                     Preconditions.checkNotNull(startedDelegate);
                     final ListenableFuture startWork = startedDelegate.startWork();
                     Preconditions.checkValueNotNull(startWork, "delegate!!.startWork()");
@@ -184,36 +184,36 @@ public final class DispatchRunnable implements Runnable {
                     sb.append(" threw exception in startWork.");
                     // Level 3 is Log.DEBUG, so the stack trace is written only when the logger
                     // admits debug output.
-                    if (logger.a <= 3) {
+                    if (logger.loggingLevel <= 3) {
                         Log.d(tag, sb.toString(), th);
                     }
                     // v is read under lock u, so the choice between n_2 and m_2 sees a consistent
                     // flag.
-                    synchronized (constraintTrackingWorker.u) {
-                        if (constraintTrackingWorker.v) {
-                            logger.a(tag, "Constraints were unmet, Retrying.");
-                            SettableResult future = constraintTrackingWorker.w;
+                    synchronized (constraintTrackingWorker.lock) {
+                        if (constraintTrackingWorker.areConstraintsUnmet) {
+                            logger.debug(tag, "Constraints were unmet, Retrying.");
+                            SettableResult future = constraintTrackingWorker.future;
                             Preconditions.checkValueNotNull(future, "future");
-                            future.set(new androidx.work.n_2());
+                            future.set(new androidx.work.RetryResult());
                         } else {
-                            SettableResult future = constraintTrackingWorker.w;
+                            SettableResult future = constraintTrackingWorker.future;
                             Preconditions.checkValueNotNull(future, "future");
-                            future.set(new androidx.work.m_2());
+                            future.set(new androidx.work.FailureResult());
                         }
                     }
                     return;
                 }
             }
-            logger.a(DelegationLog.TAG, "Constraints not met for delegate " + className + ". Requesting retry.");
-            SettableResult future = constraintTrackingWorker.w;
+            logger.debug(DelegationLog.TAG, "Constraints not met for delegate " + className + ". Requesting retry.");
+            SettableResult future = constraintTrackingWorker.future;
             Preconditions.checkValueNotNull(future, "future");
-            future.set(new androidx.work.n_2());
+            future.set(new androidx.work.RetryResult());
             return;
         }
-        logger.b(DelegationLog.TAG, "No worker to delegate to.");
-        SettableResult future = constraintTrackingWorker.w;
+        logger.error(DelegationLog.TAG, "No worker to delegate to.");
+        SettableResult future = constraintTrackingWorker.future;
         Preconditions.checkValueNotNull(future, "future");
-        future.set(new androidx.work.m_2());
+        future.set(new androidx.work.FailureResult());
     }
 
     public DispatchRunnable(int kind, Object target) {
@@ -369,8 +369,8 @@ public final class DispatchRunnable implements Runnable {
                 CoroutineWorker coroutineWorker = (CoroutineWorker) this.target;
                 // t is cancelled only when u ended in cancellation. Normal completion leaves t
                 // alone.
-                if (coroutineWorker.u.value instanceof CancelledMarker) {
-                    coroutineWorker.t.cancel(null);
+                if (coroutineWorker.future.value instanceof CancelledMarker) {
+                    coroutineWorker.job.cancel(null);
                 }
                 break;
             }
@@ -563,8 +563,8 @@ public final class DispatchRunnable implements Runnable {
                 Database database = (Database) queryBundle.database;
                 // Access is checked before a statement is acquired or a transaction opened.
                 database.checkAccess();
-                androidx.work.E_2 statement = (StoredStatement) queryBundle.statement;
-                CompiledStatement compiled = statement.a();
+                androidx.room.SharedSQLiteStatement statement = (StoredStatement) queryBundle.statement;
+                CompiledStatement compiled = statement.acquire();
                 database.beginTransaction();
                 try {
                     // The transaction is marked successful only if execute returns normally.
@@ -574,7 +574,7 @@ public final class DispatchRunnable implements Runnable {
                     // The transaction is ended and compiled is handed back to the statement even
                     // when execute throws.
                     database.endTransaction();
-                    statement.g(compiled);
+                    statement.release(compiled);
                 }
                 break;
             }

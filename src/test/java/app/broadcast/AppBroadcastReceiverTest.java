@@ -13,7 +13,7 @@ import android.os.Looper;
 import app.react.ReactApplication;
 import app.react.ReactInstanceManager;
 
-import b1.a_2;
+import androidx.work.impl.constraints.trackers.BroadcastReceiverConstraintTracker;
 
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.google.android.gms.internal.measurement.AppInfoMessage;
@@ -88,12 +88,12 @@ public class AppBroadcastReceiverTest {
         {"2", "android.intent.action.DEVICE_STORAGE_OK", "true"},
         {"2", "android.intent.action.BATTERY_LOW", null}};
     for (String[] c : cases) {
-      a_2 listener = new a_2(Integer.parseInt(c[0]));
+      BroadcastReceiverConstraintTracker listener = new BroadcastReceiverConstraintTracker(Integer.parseInt(c[0]));
       new AppBroadcastReceiver(1, listener).onReceive(context, new Intent(c[1]));
       new AppBroadcastReceiver(1, listener).onReceive(context, new Intent());
       assertEquals(c[1], c[2] == null ? null : Boolean.valueOf(c[2]), listener.state);
     }
-    assertEquals("Received android.intent.action.ACTION_POWER_CONNECTED", messages(b1.b_2.a).get(0));
+    assertEquals("Received android.intent.action.ACTION_POWER_CONNECTED", messages(androidx.work.impl.constraints.trackers.BatteryChargingTracker.TAG).get(0));
   }
 
   // M7 kind 3: batches and triggers are handed to the measurement worker; odd intents are logged.
@@ -145,15 +145,15 @@ public class AppBroadcastReceiverTest {
     BluetoothCycler tracker = new BluetoothCycler();
     tracker.lock = new Object();
     tracker.tasks = new LinkedHashMap<>();
-    tracker.adapter = new U0.i(new Handler(Looper.getMainLooper()));
+    tracker.adapter = new androidx.work.impl.DefaultRunnableScheduler(new Handler(Looper.getMainLooper()));
     tracker.lastCycleTime = 500;
     int[] ran = new int[2];
-    V0.k_2 first = new V0.k_2(() -> ran[0]++);
-    V0.k_2 second = new V0.k_2(() -> ran[1]++);
+    androidx.work.impl.StartStopToken first = new androidx.work.impl.StartStopToken(() -> ran[0]++);
+    androidx.work.impl.StartStopToken second = new androidx.work.impl.StartStopToken(() -> ran[1]++);
     tracker.scheduleTask(first);
     tracker.scheduleTask(second);
     tracker.cancelScheduled(second);
-    tracker.cancelScheduled(new V0.k_2(null));
+    tracker.cancelScheduled(new androidx.work.impl.StartStopToken(null));
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(499));
     assertArrayEquals(new int[] {0, 0}, ran);
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));

@@ -48,7 +48,7 @@ import storageregistry.ScopedStorage;
 public class LegacyStorageTest {
   private final Context context = RuntimeEnvironment.getApplication();
 
-  private static Object write(y0.t_2 database, Function1 block) {
+  private static Object write(androidx.room.RoomDatabase database, Function1 block) {
     return h9.h_2.t(null, block, database, false, true);
   }
 
@@ -85,7 +85,7 @@ public class LegacyStorageTest {
     assertSame(first.connection, again.connection);
     assertNotSame(first.connection, ((ScopedStorage) new BatchRunner(3, "other", context).invoke("other")).connection);
     assertTrue(context.getDatabasePath("shared").exists());
-    y0.t_2 database = first.connection.database;
+    androidx.room.RoomDatabase database = first.connection.database;
     EntryDao dao = new EntryDao();
     write(database, new BatchRunner(2, dao, List.of(new StorageEntry("x", "1"), new StorageEntry("y", null))));
     write(database, new BatchRunner(2, dao, List.of(new StorageEntry("x", "2"))));
@@ -121,7 +121,7 @@ public class LegacyStorageTest {
     screen.activityState = Screen.ActivityState.INACTIVE;
     assertEquals(true, removable.invoke(fragment));
     Handler handler = new Handler(Looper.getMainLooper());
-    B6.d_2 action = new B6.d_2(0, null, null);
+    delayedwork.DelayedWorkRunnable action = new delayedwork.DelayedWorkRunnable(0, null, null);
     handler.postDelayed(action, 1000);
     new BatchRunner(5, new ca.c_2(handler), action).invoke(null);
     assertFalse(handler.hasCallbacks(action));

@@ -22,9 +22,9 @@ import androidx.work.CoroutineWorker;
 import androidx.work.Data;
 import androidx.work.WorkerParams;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
-import androidx.work.m_2;
-import androidx.work.n_2;
-import androidx.work.q_2;
+import androidx.work.FailureResult;
+import androidx.work.RetryResult;
+import androidx.work.ListenableWorker;
 
 import animation.SpringAnimator;
 import animation.SpringModel;
@@ -75,7 +75,7 @@ import workmanager.WorkManagerCore;
 public class DispatchRunnableTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
-    public static class Delegate extends q_2 {
+    public static class Delegate extends ListenableWorker {
         public Delegate(Context context, WorkerParams params) {
             super(context, params);
         }
@@ -156,7 +156,7 @@ public class DispatchRunnableTest {
     @Test
     public void workerDelegation() {
         ConstraintTrackingWorker worker = startWorker(Delegate.class.getName(), new WorkSpecRecord());
-        assertEquals("done", worker.w.value);
+        assertEquals("done", worker.future.value);
     }
 
     // U7 rules: unmet constraints ask for a retry; no class name, no worker or no work spec fail.
@@ -164,12 +164,12 @@ public class DispatchRunnableTest {
     public void workerDelegationRules() {
         WorkSpecRecord charging = new WorkSpecRecord();
         charging.requiresCharging = true;
-        assertTrue(startWorker(Delegate.class.getName(), charging).w.value instanceof n_2);
-        assertTrue(startWorker(null, new WorkSpecRecord()).w.value instanceof m_2);
+        assertTrue(startWorker(Delegate.class.getName(), charging).future.value instanceof RetryResult);
+        assertTrue(startWorker(null, new WorkSpecRecord()).future.value instanceof FailureResult);
         ConstraintTrackingWorker unknown = startWorker("app.NoSuchWorker", new WorkSpecRecord());
-        assertTrue(unknown.w.value instanceof m_2);
-        assertNull(unknown.x);
-        assertTrue(startWorker(Delegate.class.getName(), null).w.value instanceof m_2);
+        assertTrue(unknown.future.value instanceof FailureResult);
+        assertNull(unknown.delegate);
+        assertTrue(startWorker(Delegate.class.getName(), null).future.value instanceof FailureResult);
     }
 
     // U8: screens, DeferredAction (kind 0), activity callback, lifecycle pause/stop, worker cancel,
@@ -199,10 +199,10 @@ public class DispatchRunnableTest {
 
         CoroutineWorker coroutineWorker = new CoroutineWorker();
         new DispatchRunnable(8, coroutineWorker).run();
-        assertFalse(coroutineWorker.t.cancelled);
-        coroutineWorker.u.cancel(false);
+        assertFalse(coroutineWorker.job.cancelled);
+        coroutineWorker.future.cancel(false);
         new DispatchRunnable(8, coroutineWorker).run();
-        assertTrue(coroutineWorker.t.cancelled);
+        assertTrue(coroutineWorker.job.cancelled);
 
         new DispatchRunnable(99, (ScheduledWork) () -> runs[0]++).run();
         assertEquals(2, runs[0]);

@@ -4,7 +4,7 @@ package androidx.work.impl.workers;
 import android.content.Context;
 
 import androidx.work.WorkerParams;
-import androidx.work.q_2;
+import androidx.work.ListenableWorker;
 
 import app.scroll.DispatchRunnable;
 
@@ -12,11 +12,11 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import futures.SettableResult;
 
-public class ConstraintTrackingWorker extends q_2 {
-  public final SettableResult w = new SettableResult();
-  public q_2 x;
-  public final Object u = new Object();
-  public volatile boolean v;
+public class ConstraintTrackingWorker extends ListenableWorker {
+  public final SettableResult future = new SettableResult();
+  public ListenableWorker delegate;
+  public final Object lock = new Object();
+  public volatile boolean areConstraintsUnmet;
 
   public ConstraintTrackingWorker(Context context, WorkerParams params) {
     super(context, params);
@@ -25,6 +25,6 @@ public class ConstraintTrackingWorker extends q_2 {
   @Override
   public ListenableFuture startWork() {
     getBackgroundExecutor().execute(new DispatchRunnable(21, this));
-    return w;
+    return future;
   }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the storage library's shared database: the `entries` key/value table.
 package org.asyncstorage.shared_storage.database;
 
-public class StorageDatabase extends y0.t_2 {
+public class StorageDatabase extends androidx.room.RoomDatabase {
   public StorageDatabase() {
     super("CREATE TABLE IF NOT EXISTS `entries` (`key` TEXT NOT NULL, `value` TEXT, PRIMARY KEY(`key`))");
   }

@@ -1,10 +1,10 @@
 // Stand-in for WorkManager's start token: the work it starts.
-package V0;
+package androidx.work.impl;
 
-public class k_2 {
+public class StartStopToken {
   public final Runnable work;
 
-  public k_2(Runnable work) {
+  public StartStopToken(Runnable work) {
     this.work = work;
   }
 }

@@ -1,27 +1,27 @@
 // Stand-in for Room's shared SQLite statement: one compiled statement, lent out and handed back.
-package androidx.work;
+package androidx.room;
 
 import sql.CompiledStatement;
 
 import storage.Database;
 
-public class E_2 {
+public class SharedSQLiteStatement {
   public final Database database;
   public final String sql;
   private CompiledStatement cached;
 
-  public E_2(Database database, String sql) {
+  public SharedSQLiteStatement(Database database, String sql) {
     this.database = database;
     this.sql = sql;
   }
 
-  public synchronized CompiledStatement a() {
+  public synchronized CompiledStatement acquire() {
     CompiledStatement statement = cached != null ? cached : new CompiledStatement(database.db.compileStatement(sql));
     cached = null;
     return statement;
   }
 
-  public synchronized void g(CompiledStatement statement) {
+  public synchronized void release(CompiledStatement statement) {
     cached = statement;
   }
 }

@@ -8,13 +8,13 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.UUID;
 import java.util.concurrent.Executor;
 
-public abstract class q_2 {
+public abstract class ListenableWorker {
   public final Context context;
-  public final WorkerParams t;
+  public final WorkerParams workerParams;
 
-  protected q_2(Context context, WorkerParams params) {
+  protected ListenableWorker(Context context, WorkerParams params) {
     this.context = context;
-    this.t = params;
+    this.workerParams = params;
   }
 
   public abstract ListenableFuture startWork();
@@ -24,18 +24,18 @@ public abstract class q_2 {
   }
 
   public UUID getId() {
-    return t.id;
+    return workerParams.id;
   }
 
   public Data getInputData() {
-    return t.inputData;
+    return workerParams.inputData;
   }
 
   public WorkerFactory getWorkerFactory() {
-    return t.workerFactory;
+    return workerParams.workerFactory;
   }
 
   public Executor getBackgroundExecutor() {
-    return t.backgroundExecutor;
+    return workerParams.backgroundExecutor;
   }
 }

@@ -1,4 +1,4 @@
 // Stand-in for WorkManager's retry result.
 package androidx.work;
 
-public class n_2 {}
+public class RetryResult {}

@@ -1,5 +1,5 @@
 // Stand-in for the bundled SQLite driver: Android's own SQLite does the work here.
-package I0;
+package androidx.sqlite.driver.bundled;
 
-public final class b_2 {
+public final class BundledSQLiteDriver {
 }

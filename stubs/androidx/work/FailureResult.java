@@ -1,4 +1,4 @@
 // Stand-in for WorkManager's failure result.
 package androidx.work;
 
-public class m_2 {}
+public class FailureResult {}

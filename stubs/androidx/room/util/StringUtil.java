@@ -1,8 +1,8 @@
 // Stand-in for the SQL helper: appends a comma-separated list of placeholders.
-package ta;
+package androidx.room.util;
 
-public final class j {
-  public static void g(StringBuilder builder, int count) {
+public final class StringUtil {
+  public static void appendPlaceholders(StringBuilder builder, int count) {
     for (int i = 0; i < count; i++) builder.append(i == 0 ? "?" : ",?");
   }
 }

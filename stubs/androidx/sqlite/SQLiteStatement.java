@@ -1,29 +1,29 @@
 // Stand-in for the SQLite driver's statement: binds, steps, reads columns and closes on real SQLite.
-package F0;
+package androidx.sqlite;
 
 import android.database.Cursor;
 import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import java.util.ArrayList;
 
-public class c_2 {
+public class SQLiteStatement {
   final SQLiteDatabase db;
   final String sql;
   final ArrayList<Object> args = new ArrayList<>();
   Cursor cursor;
 
-  public c_2(SQLiteDatabase db, String sql) {
+  public SQLiteStatement(SQLiteDatabase db, String sql) {
     this.db = db;
     this.sql = sql;
   }
 
-  public void D(int index, String value) {
+  public void bindText(int index, String value) {
     while (args.size() < index) args.add(null);
     args.set(index - 1, value);
   }
 
   // Binds NULL to the parameter after the last bound one.
-  public void A() {
+  public void bindNull() {
     args.add(null);
   }
 
@@ -32,13 +32,13 @@ public class c_2 {
     return cursor;
   }
 
-  public boolean o0() {
+  public boolean step() {
     if (DatabaseUtils.getSqlStatementType(sql) == DatabaseUtils.STATEMENT_SELECT) return cursor().moveToNext();
     db.execSQL(sql, args.toArray());
     return false;
   }
 
-  public String Z(int index) {
+  public String getText(int index) {
     return cursor().getString(index);
   }
 

@@ -1,6 +1,6 @@
 // Stand-in for the database journal modes.
-package y0;
+package androidx.room;
 
-public enum s_2 {
+public enum JournalMode {
   WRITE_AHEAD_LOGGING
 }

@@ -1,0 +1,16 @@
+// Stand-in for the SQLite driver's connection: prepares statements on a real SQLite database.
+package androidx.sqlite;
+
+import android.database.sqlite.SQLiteDatabase;
+
+public class SQLiteConnection {
+  public final SQLiteDatabase db;
+
+  public SQLiteConnection(SQLiteDatabase t) {
+    this.db = t;
+  }
+
+  public SQLiteStatement prepare(String sql) {
+    return new SQLiteStatement(db, sql);
+  }
+}

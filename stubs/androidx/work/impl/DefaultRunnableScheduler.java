@@ -1,0 +1,12 @@
+// Stand-in for WorkManager's default runnable scheduler: its handler (u).
+package androidx.work.impl;
+
+import android.os.Handler;
+
+public class DefaultRunnableScheduler {
+  public final Handler delayHandler;
+
+  public DefaultRunnableScheduler(Handler handler) {
+    delayHandler = handler;
+  }
+}
