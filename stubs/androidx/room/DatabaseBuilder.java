@@ -1,4 +1,4 @@
-// Stand-in for the database builder: opens the SQLite file at its name or path, first copying file s into a new one and then migrating.
+// Stand-in for Room's database builder (RoomDatabase.Builder): opens the SQLite file at its name or path, first copying copyFromFile into a new one and then migrating.
 package androidx.room;
 
 import androidx.sqlite.SQLiteConnection;

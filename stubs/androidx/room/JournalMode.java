@@ -1,4 +1,4 @@
-// Stand-in for the database journal modes.
+// Stand-in for Room's database journal modes (RoomDatabase.JournalMode).
 package androidx.room;
 
 public enum JournalMode {

@@ -6,8 +6,8 @@ import android.database.sqlite.SQLiteDatabase;
 public class SQLiteConnection {
   public final SQLiteDatabase db;
 
-  public SQLiteConnection(SQLiteDatabase t) {
-    this.db = t;
+  public SQLiteConnection(SQLiteDatabase db) {
+    this.db = db;
   }
 
   public SQLiteStatement prepare(String sql) {

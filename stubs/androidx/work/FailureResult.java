@@ -1,4 +1,4 @@
-// Stand-in for WorkManager's failure result.
+// Stand-in for WorkManager's failure result (ListenableWorker.Result.Failure).
 package androidx.work;
 
 public class FailureResult {}

@@ -1,4 +1,4 @@
-// Stand-in for WorkManager's retry result.
+// Stand-in for WorkManager's retry result (ListenableWorker.Result.Retry).
 package androidx.work;
 
 public class RetryResult {}

@@ -1,4 +1,4 @@
-// Stand-in for WorkManager's default runnable scheduler: its handler (u).
+// Stand-in for WorkManager's default runnable scheduler: the handler it posts delayed runnables on (delayHandler).
 package androidx.work.impl;
 
 import android.os.Handler;

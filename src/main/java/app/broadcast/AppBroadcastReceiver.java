@@ -43,8 +43,8 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context pContext, Intent pIntent) {
-        // 0 is BluetoothCycler, 1 is an a_2 listener, 2 is EventReceiverBase, 3 is
-        // MeasurementServiceCore, and any other value is RNBluetoothStateManagerModule.
+        // 0 is BluetoothCycler, 1 is a BroadcastReceiverConstraintTracker, 2 is EventReceiverBase,
+        // 3 is MeasurementServiceCore, and any other value is RNBluetoothStateManagerModule.
         switch (eventType) {
             case 0:
                 BluetoothCycler cycler = (BluetoothCycler) target;

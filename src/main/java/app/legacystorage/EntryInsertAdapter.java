@@ -29,7 +29,7 @@ public final class EntryInsertAdapter extends EntityInsertAdapter {
                 statement.bindText(1, entry.key);
                 String str = entry.value;
                 if (str == null) {
-                    // For a null value, A() is called instead of binding text to ?2.
+                    // For a null value, bindNull() is called instead of binding text to ?2.
                     statement.bindNull();
                     return;
                 } else {

@@ -115,24 +115,25 @@ public final class DispatchRunnable implements Runnable {
     public final Object target;
 
     /**
-     * Completes w on every path that does not start a delegate, with m_2 or n_2. A successful
-     * start leaves w to the listener added on the startWork future.
+     * Completes future on every path that does not start a delegate, with FailureResult or
+     * RetryResult. A successful start leaves future to the listener added on the startWork future.
      */
     private final void delegateToWorker() {
         ConstraintTrackingWorker constraintTrackingWorker = (ConstraintTrackingWorker) this.target;
-        // If w already holds a CancelledMarker, nothing is created, started or completed.
+        // If future already holds a CancelledMarker, nothing is created, started or completed.
         if (constraintTrackingWorker.future.value instanceof CancelledMarker) {
             return;
         }
         String className = constraintTrackingWorker.getInputData().getString("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
         androidx.work.Logger logger = androidx.work.Logger.get();
         Preconditions.checkValueNotNull(logger, "get()");
-        // A missing or empty class name skips delegation entirely and completes w with m_2.
+        // A missing or empty class name skips delegation entirely and completes future with
+        // FailureResult.
         if (className != null && className.length() != 0) {
             constraintTrackingWorker.delegate = constraintTrackingWorker.getWorkerFactory().createWorkerWithDefaultFallback(constraintTrackingWorker.getApplicationContext(), className, constraintTrackingWorker.workerParams);
             androidx.work.ListenableWorker delegate = constraintTrackingWorker.delegate;
-            // The factory can return null for a name it cannot build, so x must be checked before
-            // use.
+            // The factory can return null for a name it cannot build, so delegate must be checked
+            // before use.
             if (delegate == null) {
                 logger.debug(DelegationLog.TAG, "No worker to delegate to.");
                 SettableResult future = constraintTrackingWorker.future;
@@ -145,7 +146,7 @@ public final class DispatchRunnable implements Runnable {
             String uuid = constraintTrackingWorker.getId().toString();
             Preconditions.checkValueNotNull(uuid, "id.toString()");
             WorkSpecRecord workSpec = workSpecQueries.findById(uuid);
-            // With no stored work spec for this id, constraints cannot be evaluated, so w is
+            // With no stored work spec for this id, constraints cannot be evaluated, so future is
             // completed at once.
             if (workSpec == null) {
                 SettableResult future = constraintTrackingWorker.future;
@@ -160,8 +161,8 @@ public final class DispatchRunnable implements Runnable {
             TaskDispatcher dispatcher = ((WorkTaskExecutor) workManager.taskExecutor).dispatcher;
             Preconditions.checkValueNotNull(dispatcher, "workManagerImpl.workTask…r.taskCoroutineDispatcher");
             CancellableJob watchJob = ConstraintWatch.watch(constraints, workSpec, dispatcher, constraintTrackingWorker);
-            // Kind 22 cancels the watch job once w completes with any result, so the watch never
-            // outlives this worker.
+            // Kind 22 cancels the watch job once future completes with any result, so the watch
+            // never outlives this worker.
             constraintTrackingWorker.future.addListener(new DispatchRunnable(22, watchJob), new KindedExecutor(3));
             // Constraints are tested once here. If they are unmet, the delegate is never started
             // and a retry is requested instead.
@@ -173,7 +174,7 @@ public final class DispatchRunnable implements Runnable {
                     final ListenableFuture startWork = startedDelegate.startWork();
                     Preconditions.checkValueNotNull(startWork, "delegate!!.startWork()");
                     // The delegate's outcome is passed on by the listener on the background
-                    // executor; w is not set on this path.
+                    // executor; future is not set on this path.
                     startWork.addListener(new KindedTask(3, constraintTrackingWorker, startWork), constraintTrackingWorker.getBackgroundExecutor());
                     return;
                 } catch (Throwable th) {
@@ -187,8 +188,8 @@ public final class DispatchRunnable implements Runnable {
                     if (logger.loggingLevel <= 3) {
                         Log.d(tag, sb.toString(), th);
                     }
-                    // v is read under lock u, so the choice between n_2 and m_2 sees a consistent
-                    // flag.
+                    // areConstraintsUnmet is read under lock, so the choice between RetryResult and
+                    // FailureResult sees a consistent flag.
                     synchronized (constraintTrackingWorker.lock) {
                         if (constraintTrackingWorker.areConstraintsUnmet) {
                             logger.debug(tag, "Constraints were unmet, Retrying.");
@@ -367,8 +368,8 @@ public final class DispatchRunnable implements Runnable {
             }
             case 8: {
                 CoroutineWorker coroutineWorker = (CoroutineWorker) this.target;
-                // t is cancelled only when u ended in cancellation. Normal completion leaves t
-                // alone.
+                // job is cancelled only when future ended in cancellation. Normal completion leaves
+                // job alone.
                 if (coroutineWorker.future.value instanceof CancelledMarker) {
                     coroutineWorker.job.cancel(null);
                 }

@@ -1,4 +1,4 @@
-// Stand-in for WorkManager's broadcast constraint tracker: its kind (g: 0 charging, 1 battery, other storage) and state.
+// Stand-in for WorkManager's broadcast constraint tracker: its kind (trackerKind: 0 charging, 1 battery, other storage) and state.
 package androidx.work.impl.constraints.trackers;
 
 public class BroadcastReceiverConstraintTracker {
