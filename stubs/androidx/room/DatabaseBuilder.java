@@ -10,7 +10,7 @@ import java.util.concurrent.Executor;
 import kotlin.jvm.functions.Function1;
 
 public final class DatabaseBuilder {
-  final Q9.e_2 type;
+  final reflection.KotlinClassReference type;
   final String name;
   final Context context;
   Function1 migration;
@@ -20,7 +20,7 @@ public final class DatabaseBuilder {
   public JournalMode journalMode;
   public File copyFromFile;
 
-  public DatabaseBuilder(Q9.e_2 type, String name, Context context) {
+  public DatabaseBuilder(reflection.KotlinClassReference type, String name, Context context) {
     this.type = type;
     this.name = name;
     this.context = context;
@@ -37,7 +37,7 @@ public final class DatabaseBuilder {
       if (copied) Files.copy(copyFromFile.toPath(), file.toPath());
       SQLiteDatabase db = SQLiteDatabase.openOrCreateDatabase(file, null);
       if (journalMode == JournalMode.WRITE_AHEAD_LOGGING) db.enableWriteAheadLogging();
-      RoomDatabase database = (RoomDatabase) type.t.getDeclaredConstructor().newInstance();
+      RoomDatabase database = (RoomDatabase) type.jClass.getDeclaredConstructor().newInstance();
       db.execSQL(database.schema);
       database.connection = new SQLiteConnection(db);
       if (copied && migration != null) migration.invoke(database.connection);

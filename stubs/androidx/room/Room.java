@@ -5,6 +5,6 @@ import android.content.Context;
 
 public final class Room {
   public static DatabaseBuilder databaseBuilder(Context context, Class type, String name) {
-    return new DatabaseBuilder(Q9.r_2.a(type), name, context);
+    return new DatabaseBuilder(reflection.KotlinReflection.getOrCreateKotlinClass(type), name, context);
   }
 }

@@ -62,7 +62,7 @@ public final class MultiServiceHandler
     p7.m_2 eventSource = p7.m_2.SESSION_START;
     // The log always names SESSION_START, whatever event was encoded.
     Log.d("FirebaseSessions", "Session Event Type: SESSION_START");
-    byte[] bytes = data.getBytes(Z9.a_2.a);
+    byte[] bytes = data.getBytes(kotlin.text.Charsets.UTF_8);
     return bytes;
   }
 

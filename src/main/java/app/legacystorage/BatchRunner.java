@@ -1,14 +1,14 @@
 package app.legacystorage;
 
-import Q9.r_2;
+import reflection.KotlinReflection;
 
 import android.content.Context;
 import android.content.res.Resources;
 
-import ba.K;
-import ba.L_2;
-import ba.W_2;
-import ba.v_2;
+import coroutines.DispatcherExecutor;
+import coroutines.DispatchersHolder;
+import coroutines.ExecutorDispatcher;
+import coroutines.DelegatingDispatcher;
 
 import com.swmansion.rnscreens.Screen;
 import com.swmansion.rnscreens.ScreenFragment;
@@ -33,8 +33,8 @@ import org.asyncstorage.shared_storage.database.StorageDatabase;
 
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
-import Q9.e_2;
-import Q9.q_2;
+import reflection.KotlinClassReference;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import sharedstorage.DatabaseLocation;
 import sharedstorage.EntryDao;
 import storageconnection.StorageConnection;
@@ -112,15 +112,15 @@ public final class BatchRunner implements Function1 {
             Intrinsics.checkNotNull(parentFile);
             String absolutePath = parentFile.getAbsolutePath();
             Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
-            String directory = Z9.d_2.S(absolutePath, "/");
+            String directory = kotlin.text.StringsKt.removeSuffix(absolutePath, "/");
             DatabaseLocation location = new DatabaseLocation(databaseName, directory);
-            ia.e_2 defaultScheduler = L_2.a;
-            ia.d_2 ioDispatcher = ia.d_2.v;
+            coroutines.DefaultScheduler defaultScheduler = DispatchersHolder.DEFAULT;
+            coroutines.IoDispatcher ioDispatcher = coroutines.IoDispatcher.INSTANCE;
             String writerName = databaseName.concat("-writer");
             ioDispatcher.getClass();
             // Writes get a dispatcher created with 1 and reads one created with readerCount.
             // Example: "cache" gives "cache-writer" and "cache-reader".
-            v_2 writerDispatcher = ia.l_2.v.B0(1, writerName);
+            DelegatingDispatcher writerDispatcher = coroutines.IoScheduler.INSTANCE.limitedParallelism(1, writerName);
             // Readers default to 2. The platform "db_connection_pool_size" replaces this but never
             // lowers it: 4 gives 4, 1 gives 2. Lookup errors are ignored and keep the default.
             int readerCount = 2;
@@ -132,39 +132,39 @@ public final class BatchRunner implements Function1 {
                 }
             } catch (Exception e) {}
             String readerName = databaseName.concat("-reader");
-            v_2 readerDispatcher = ia.l_2.v.B0(readerCount, readerName);
-            String path = Z9.d_2.S(location.directory(), "/") + "/" + location.fileName;
+            DelegatingDispatcher readerDispatcher = coroutines.IoScheduler.INSTANCE.limitedParallelism(readerCount, readerName);
+            String path = kotlin.text.StringsKt.removeSuffix(location.directory(), "/") + "/" + location.fileName;
             // An empty path and the reserved ":memory:" name are rejected before anything is
             // built.
-            if (Z9.d_2.O(path)) {
+            if (kotlin.text.StringsKt.isBlank(path)) {
                 throw new IllegalArgumentException("Cannot build a database with empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder().");
             }
             if (Intrinsics.areEqual(path, ":memory:")) {
                 throw new IllegalArgumentException("Cannot build a database with the special name ':memory:'. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder().");
             }
-            e_2 databaseClass = r_2.a(StorageDatabase.class);
+            KotlinClassReference databaseClass = KotlinReflection.getOrCreateKotlinClass(StorageDatabase.class);
             androidx.room.DatabaseBuilder builder = new androidx.room.DatabaseBuilder(databaseClass, path, context);
             builder.driver = new androidx.sqlite.driver.bundled.BundledSQLiteDriver();
-            W_2 readerExecutorDispatcher;
+            ExecutorDispatcher readerExecutorDispatcher;
             // Reuses the dispatcher's own executor when it has one. Otherwise the dispatcher is
             // wrapped in K, so the builder always receives an Executor.
-            if (readerDispatcher instanceof W_2) {
-                readerExecutorDispatcher = (W_2) readerDispatcher;
+            if (readerDispatcher instanceof ExecutorDispatcher) {
+                readerExecutorDispatcher = (ExecutorDispatcher) readerDispatcher;
             } else {
                 readerExecutorDispatcher = null;
             }
             Executor readerExecutor;
-            if (readerExecutorDispatcher == null || (readerExecutor = readerExecutorDispatcher.C0()) == null) {
-                readerExecutor = new K(readerDispatcher);
+            if (readerExecutorDispatcher == null || (readerExecutor = readerExecutorDispatcher.getExecutor()) == null) {
+                readerExecutor = new DispatcherExecutor(readerDispatcher);
             }
             builder.queryExecutor = readerExecutor;
-            W_2 writerExecutorDispatcher = null;
-            if (writerDispatcher instanceof W_2) {
-                writerExecutorDispatcher = (W_2) writerDispatcher;
+            ExecutorDispatcher writerExecutorDispatcher = null;
+            if (writerDispatcher instanceof ExecutorDispatcher) {
+                writerExecutorDispatcher = (ExecutorDispatcher) writerDispatcher;
             }
             Executor writerExecutor;
-            if (writerExecutorDispatcher == null || (writerExecutor = writerExecutorDispatcher.C0()) == null) {
-                writerExecutor = new K(writerDispatcher);
+            if (writerExecutorDispatcher == null || (writerExecutor = writerExecutorDispatcher.getExecutor()) == null) {
+                writerExecutor = new DispatcherExecutor(writerDispatcher);
             }
             builder.transactionExecutor = writerExecutor;
             // Write-ahead logging lets readers proceed while the single writer commits.
@@ -188,10 +188,10 @@ public final class BatchRunner implements Function1 {
      * Returns false only when it is lastVisibleFragment.t or passes C9.k_2.P on stack.C, and its
      * screen is not INACTIVE. Otherwise it returns true.
      */
-    private static boolean isRemovable(q_2 lastVisibleFragment, ScreenStack stack, ScreenFragmentWrapper it) {
+    private static boolean isRemovable(ObjectRef lastVisibleFragment, ScreenStack stack, ScreenFragmentWrapper it) {
         ScreenStack.Companion companion = ScreenStack.M;
         Intrinsics.checkNotNullParameter(it, "it");
-        return (it == lastVisibleFragment.t || C9.k_2.P(stack.C, it))
+        return (it == lastVisibleFragment.element || kotlin.collections.CollectionsKt.contains(stack.C, it))
                 && ((ScreenFragment) it).a0().getActivityState() != Screen.ActivityState.INACTIVE
                 ? false : true;
     }
@@ -199,8 +199,8 @@ public final class BatchRunner implements Function1 {
     /**
      * Removes action through removeCallbacks. The Throwable argument is not used.
      */
-    private static Unit removeCallback(ca.c_2 handlerContext, delayedwork.DelayedWorkRunnable action, Throwable it) {
-        handlerContext.v.removeCallbacks(action);
+    private static Unit removeCallback(coroutines.HandlerContext handlerContext, delayedwork.DelayedWorkRunnable action, Throwable it) {
+        handlerContext.handler.removeCallbacks(action);
         return Unit.INSTANCE;
     }
 
@@ -231,9 +231,9 @@ public final class BatchRunner implements Function1 {
                 case 3:
                     return openStorage((String) this.first, (Context) this.second, (String) obj);
                 case 4:
-                    return isRemovable((q_2) this.first, (ScreenStack) this.second, (ScreenFragmentWrapper) obj);
+                    return isRemovable((ObjectRef) this.first, (ScreenStack) this.second, (ScreenFragmentWrapper) obj);
                 case 5:
-                    return removeCallback((ca.c_2) this.first, (delayedwork.DelayedWorkRunnable) this.second, (Throwable) obj);
+                    return removeCallback((coroutines.HandlerContext) this.first, (delayedwork.DelayedWorkRunnable) this.second, (Throwable) obj);
                 default:
                     return copyToFile((o8.e_2) this.first, (File) this.second, (InputStream) obj);
             }

@@ -1,14 +1,14 @@
 package app.legacystorage;
 
-import V0.t_2;
+import coroutines.CoroutineContexts;
 
-import ba.B_2;
-import ba.L_2;
+import coroutines.SupervisorJobs;
+import coroutines.DispatchersHolder;
 
 import com.facebook.react.bridge.ReactApplicationContext;
 
-import ia.d_2;
-import ia.e_2;
+import coroutines.IoDispatcher;
+import coroutines.DefaultScheduler;
 
 import java.io.File;
 
@@ -37,11 +37,11 @@ public final class LegacyStorageProvider implements CoroutineScope {
     public final LegacyStore storage;
 
     public LegacyStorageProvider(ReactApplicationContext reactContext) {
-        e_2 defaultScheduler = L_2.a;
-        d_2 ioDispatcher = d_2.v;
+        DefaultScheduler defaultScheduler = DispatchersHolder.DEFAULT;
+        IoDispatcher ioDispatcher = IoDispatcher.INSTANCE;
         CoroutineName coroutineName = new CoroutineName("AsyncStorageScope");
         ioDispatcher.getClass();
-        this.scope = t_2.s(ioDispatcher, coroutineName).plus(B_2.d());
+        this.scope = CoroutineContexts.plus(ioDispatcher, coroutineName).plus(SupervisorJobs.create());
         Object companion = LegacyStore.Companion;
         StorageDbCompanion lock = StorageDb.Companion;
         StorageDb instance = StorageDb.instance;

@@ -1,7 +1,7 @@
 package app.legacystorage;
 
-import ba.w_2;
-import ba.x_2;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import coroutines.ExceptionHandler;
 
 import com.facebook.react.bridge.Arguments;
 import com.facebook.react.bridge.Promise;
@@ -13,17 +13,17 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Context element that rejects the held promise when S receives a failure.
  */
-public final class PromiseErrorHandler extends AbstractCoroutineContextElement implements x_2 {
+public final class PromiseErrorHandler extends AbstractCoroutineContextElement implements ExceptionHandler {
 
     public final Promise promise;
 
     public PromiseErrorHandler(Promise promise) {
-        super(w_2.t);
+        super(CoroutineExceptionHandler.Key);
         this.promise = promise;
     }
 
     @Override
-    public final void S(Throwable exception) {
+    public final void onException(Throwable exception) {
         WritableMap writableMapCreateMap = Arguments.createMap();
         Intrinsics.checkNotNullExpressionValue(writableMapCreateMap, "createMap(...)");
         writableMapCreateMap.putString("type", "LegacyStorageException");

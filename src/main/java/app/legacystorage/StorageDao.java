@@ -22,7 +22,7 @@ public final class StorageDao {
      * keys in list order and returns KeyValueEntry rows.
      */
     public final Object queryByKeys(List list, ContinuationImpl continuation) {
-        StringBuilder sb = t.e_2.b("SELECT * FROM Storage WHERE `key` IN (");
+        StringBuilder sb = text.StringBuilders.newStringBuilder("SELECT * FROM Storage WHERE `key` IN (");
         androidx.room.util.StringUtil.appendPlaceholders(sb, list.size());
         sb.append(")");
         String string = sb.toString();

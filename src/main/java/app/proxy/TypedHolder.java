@@ -40,7 +40,7 @@ import calls.RealCall;
 import checks.Preconditions;
 
 import collections.IterableStrings;
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 
 import com.facebook.imagepipeline.producers.B_2;
 import com.facebook.imagepipeline.producers.S_2;
@@ -150,7 +150,7 @@ import options.RotationOptions;
 
 import parcels.ParcelHelper;
 
-import ranges.Progressions;
+import kotlin.internal.ProgressionUtilKt;
 
 import references.CloseableReference;
 
@@ -184,7 +184,7 @@ import tasks.CompletionSource;
 import tasks.FailureListener;
 import tasks.SuccessListener;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 import text.Strings;
 
 import trackers.NetworkStateTracker;
@@ -291,7 +291,7 @@ public class TypedHolder implements ObjectFactory, Callback, e_2, ResultCallback
         NetworkStateTracker networkTracker;
         // Controllers are checked and named in this order. The network tracker is shared by four
         // of them.
-        List list = Lists.listOf(new ConstraintController[]{new TrackerController(trackers.chargingTracker, 0), new TrackerController(trackers.batteryTracker), new TrackerController(trackers.storageTracker, 4),
+        List list = CollectionsKt.listOf(new ConstraintController[]{new TrackerController(trackers.chargingTracker, 0), new TrackerController(trackers.batteryTracker), new TrackerController(trackers.storageTracker, 4),
                 new TrackerController(networkTracker = trackers.networkTracker, 2), new TrackerController(networkTracker, 3), new NetworkStateController(networkTracker), new NetworkTypeController(networkTracker)});
         value = list;
     }
@@ -525,7 +525,7 @@ public class TypedHolder implements ObjectFactory, Callback, e_2, ResultCallback
         Intrinsics.checkNotNullParameter(name, "name");
         ArrayList u = (ArrayList) this.value;
         int i = u.size() - 2;
-        int last = Progressions.getProgressionLastElement(i, 0, -2);
+        int last = ProgressionUtilKt.getProgressionLastElement(i, 0, -2);
         if (last <= i) {
             // i always points at a name, so the i++ below moves to its value.
             for (; !name.equalsIgnoreCase((String) u.get(i)); i -= 2) {

@@ -114,7 +114,7 @@ public class LegacyStorageTest {
     Screen screen = new Screen(context);
     ScreenFragment fragment = new ScreenFragment(screen);
     stack.C.add(fragment);
-    BatchRunner removable = new BatchRunner(4, new Q9.q_2(), stack);
+    BatchRunner removable = new BatchRunner(4, new kotlin.jvm.internal.Ref.ObjectRef(), stack);
     screen.activityState = Screen.ActivityState.ON_TOP;
     assertEquals(false, removable.invoke(fragment));
     assertEquals(true, removable.invoke(new ScreenFragment(screen)));
@@ -123,7 +123,7 @@ public class LegacyStorageTest {
     Handler handler = new Handler(Looper.getMainLooper());
     delayedwork.DelayedWorkRunnable action = new delayedwork.DelayedWorkRunnable(0, null, null);
     handler.postDelayed(action, 1000);
-    new BatchRunner(5, new ca.c_2(handler), action).invoke(null);
+    new BatchRunner(5, new coroutines.HandlerContext(handler), action).invoke(null);
     assertFalse(handler.hasCallbacks(action));
     File file = new File(context.getFilesDir(), "copy");
     new BatchRunner(6, new o8.e_2(), file).invoke(new ByteArrayInputStream("data".getBytes()));
@@ -152,8 +152,8 @@ public class LegacyStorageTest {
       }
     });
     IllegalStateException failure = new IllegalStateException("boom");
-    handler.S(failure);
-    handler.S(new IllegalStateException());
+    handler.onException(failure);
+    handler.onException(new IllegalStateException());
     assertEquals("AsyncStorageError", rejections.get(0)[0]);
     assertSame(failure, rejections.get(0)[1]);
     WritableMap map = (WritableMap) rejections.get(0)[2];

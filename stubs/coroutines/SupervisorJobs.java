@@ -1,11 +1,11 @@
 // Stand-in for the coroutines' supervisor job factory.
-package ba;
+package coroutines;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.SupervisorKt;
 
-public final class B_2 {
-  public static CoroutineContext d() {
+public final class SupervisorJobs {
+  public static CoroutineContext create() {
     return SupervisorKt.SupervisorJob(null);
   }
 }

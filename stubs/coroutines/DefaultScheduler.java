@@ -1,10 +1,10 @@
 // Stand-in for the coroutines' default scheduler.
-package ia;
+package coroutines;
 
 import kotlinx.coroutines.Dispatchers;
 
-public final class e_2 extends ba.v_2 {
-  public e_2() {
+public final class DefaultScheduler extends coroutines.DelegatingDispatcher {
+  public DefaultScheduler() {
     super(Dispatchers.getDefault());
   }
 }

@@ -1,18 +1,18 @@
 // Stand-in for a coroutine dispatcher: hands its work on to a kotlinx dispatcher.
-package ba;
+package coroutines;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 
-public class v_2 extends CoroutineDispatcher {
-  public final CoroutineDispatcher t;
+public class DelegatingDispatcher extends CoroutineDispatcher {
+  public final CoroutineDispatcher delegate;
 
-  public v_2(CoroutineDispatcher t) {
-    this.t = t;
+  public DelegatingDispatcher(CoroutineDispatcher t) {
+    this.delegate = t;
   }
 
   @Override
   public void dispatch(CoroutineContext context, Runnable block) {
-    t.dispatch(context, block);
+    delegate.dispatch(context, block);
   }
 }

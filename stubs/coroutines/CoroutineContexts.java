@@ -1,10 +1,10 @@
 // Stand-in for the coroutine context helper: joins two contexts.
-package V0;
+package coroutines;
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class t_2 {
-  public static CoroutineContext s(CoroutineContext context, CoroutineContext other) {
+public final class CoroutineContexts {
+  public static CoroutineContext plus(CoroutineContext context, CoroutineContext other) {
     return context.plus(other);
   }
 }
