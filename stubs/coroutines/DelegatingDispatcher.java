@@ -7,8 +7,8 @@ import kotlinx.coroutines.CoroutineDispatcher;
 public class DelegatingDispatcher extends CoroutineDispatcher {
   public final CoroutineDispatcher delegate;
 
-  public DelegatingDispatcher(CoroutineDispatcher t) {
-    this.delegate = t;
+  public DelegatingDispatcher(CoroutineDispatcher delegate) {
+    this.delegate = delegate;
   }
 
   @Override

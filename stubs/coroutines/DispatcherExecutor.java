@@ -7,8 +7,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 public final class DispatcherExecutor implements Executor {
   public final DelegatingDispatcher dispatcher;
 
-  public DispatcherExecutor(DelegatingDispatcher t) {
-    this.dispatcher = t;
+  public DispatcherExecutor(DelegatingDispatcher dispatcher) {
+    this.dispatcher = dispatcher;
   }
 
   @Override

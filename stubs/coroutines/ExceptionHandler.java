@@ -1,4 +1,4 @@
-// Stand-in for the coroutine exception handler: a failure of the coroutine reaches S.
+// Stand-in for the coroutine exception handler: a failure of the coroutine reaches onException.
 package coroutines;
 
 import kotlin.coroutines.CoroutineContext;

@@ -5,8 +5,8 @@ import java.util.concurrent.Executor;
 import kotlinx.coroutines.ExecutorCoroutineDispatcher;
 
 public class ExecutorDispatcher extends DelegatingDispatcher {
-  public ExecutorDispatcher(ExecutorCoroutineDispatcher t) {
-    super(t);
+  public ExecutorDispatcher(ExecutorCoroutineDispatcher delegate) {
+    super(delegate);
   }
 
   public Executor getExecutor() {

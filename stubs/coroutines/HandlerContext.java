@@ -6,7 +6,7 @@ import android.os.Handler;
 public final class HandlerContext {
   public final Handler handler;
 
-  public HandlerContext(Handler v) {
-    this.handler = v;
+  public HandlerContext(Handler handler) {
+    this.handler = handler;
   }
 }

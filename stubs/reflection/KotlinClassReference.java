@@ -4,7 +4,7 @@ package reflection;
 public final class KotlinClassReference {
   public final Class jClass;
 
-  public KotlinClassReference(Class t) {
-    this.jClass = t;
+  public KotlinClassReference(Class jClass) {
+    this.jClass = jClass;
   }
 }

@@ -4,12 +4,12 @@ package text;
 import kotlin.text.StringsKt;
 
 public final class Strings {
-  public static CharSequence trim(String s) {
-    return StringsKt.trim(s);
+  public static CharSequence trim(String text) {
+    return StringsKt.trim(text);
   }
 
   // defaults: the compiled mask of omitted arguments (ignoreCase, omitted, is false)
-  public static int indexOf(String s, char c, int startIndex, int defaults) {
-    return StringsKt.indexOf(s, c, startIndex, false);
+  public static int indexOf(String text, char character, int startIndex, int defaults) {
+    return StringsKt.indexOf(text, character, startIndex, false);
   }
 }

@@ -147,7 +147,7 @@ public final class BatchRunner implements Function1 {
             builder.driver = new androidx.sqlite.driver.bundled.BundledSQLiteDriver();
             ExecutorDispatcher readerExecutorDispatcher;
             // Reuses the dispatcher's own executor when it has one. Otherwise the dispatcher is
-            // wrapped in K, so the builder always receives an Executor.
+            // wrapped in DispatcherExecutor, so the builder always receives an Executor.
             if (readerDispatcher instanceof ExecutorDispatcher) {
                 readerExecutorDispatcher = (ExecutorDispatcher) readerDispatcher;
             } else {
@@ -185,8 +185,8 @@ public final class BatchRunner implements Function1 {
     }
 
     /**
-     * Returns false only when it is lastVisibleFragment.t or passes C9.k_2.P on stack.C, and its
-     * screen is not INACTIVE. Otherwise it returns true.
+     * Returns false only when it is lastVisibleFragment.element or CollectionsKt.contains finds it
+     * in stack.C, and its screen is not INACTIVE. Otherwise it returns true.
      */
     private static boolean isRemovable(ObjectRef lastVisibleFragment, ScreenStack stack, ScreenFragmentWrapper it) {
         ScreenStack.Companion companion = ScreenStack.M;

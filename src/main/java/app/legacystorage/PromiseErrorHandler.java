@@ -11,7 +11,7 @@ import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Context element that rejects the held promise when S receives a failure.
+ * Context element that rejects the held promise when onException receives a failure.
  */
 public final class PromiseErrorHandler extends AbstractCoroutineContextElement implements ExceptionHandler {
 
