@@ -3,8 +3,8 @@ package insets;
 
 import android.view.View;
 
-import androidx.core.view.y0_2;
+import androidx.core.view.WindowInsetsCompat;
 
 public interface InsetsListener {
-  y0_2 onApplyInsets(View view, y0_2 insets, RelativePadding padding);
+  WindowInsetsCompat onApplyInsets(View view, WindowInsetsCompat insets, RelativePadding padding);
 }

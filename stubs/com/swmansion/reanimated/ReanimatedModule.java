@@ -4,7 +4,7 @@ package com.swmansion.reanimated;
 public class ReanimatedModule {
   public static int hookCalls;
 
-  public static void c() {
+  public static void runUiThreadHook() {
     hookCalls++;
   }
 }

@@ -11,7 +11,7 @@ public class ScreenContainer extends FrameLayout {
     super(context);
   }
 
-  public void g() {
+  public void relayout() {
     requestLayout();
   }
 }

@@ -2,7 +2,7 @@
 package com.swmansion.rnscreens;
 
 public class ScreenFragment implements ScreenFragmentWrapper {
-  public static final Companion x0 = new Companion();
+  public static final Companion COMPANION = new Companion();
   public final Screen screen;
   public ScreenLifecycleEvent lastEvent;
   public float progress;
@@ -15,15 +15,15 @@ public class ScreenFragment implements ScreenFragmentWrapper {
     this.screen = screen;
   }
 
-  public Screen a0() {
+  public Screen getScreen() {
     return screen;
   }
 
-  public void X(ScreenLifecycleEvent event, ScreenFragment fragment) {
+  public void dispatchLifecycleEvent(ScreenLifecycleEvent event, ScreenFragment fragment) {
     fragment.lastEvent = event;
   }
 
-  public void Y(float transitionProgress, boolean closing) {
+  public void dispatchTransitionProgressEvent(float transitionProgress, boolean closing) {
     progress = transitionProgress;
   }
 }

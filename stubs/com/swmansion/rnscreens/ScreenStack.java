@@ -4,8 +4,8 @@ package com.swmansion.rnscreens;
 import java.util.ArrayList;
 
 public class ScreenStack {
-  public static final Companion M = new Companion();
-  public final ArrayList C = new ArrayList();
+  public static final Companion COMPANION = new Companion();
+  public final ArrayList fragments = new ArrayList();
 
   public static final class Companion {}
 }

@@ -2,5 +2,5 @@
 package com.swmansion.rnscreens;
 
 public final class ScreenWindowTraits {
-  public static final ScreenWindowTraits a = new ScreenWindowTraits();
+  public static final ScreenWindowTraits INSTANCE = new ScreenWindowTraits();
 }

@@ -4,7 +4,7 @@ package com.swmansion.worklets;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public class AndroidUIScheduler {
-  public final AtomicBoolean b = new AtomicBoolean(true);
+  public final AtomicBoolean active = new AtomicBoolean(true);
   public int triggered;
 
   public void triggerUI() {

@@ -189,10 +189,10 @@ public final class BatchRunner implements Function1 {
      * in stack.C, and its screen is not INACTIVE. Otherwise it returns true.
      */
     private static boolean isRemovable(ObjectRef lastVisibleFragment, ScreenStack stack, ScreenFragmentWrapper it) {
-        ScreenStack.Companion companion = ScreenStack.M;
+        ScreenStack.Companion companion = ScreenStack.COMPANION;
         Intrinsics.checkNotNullParameter(it, "it");
-        return (it == lastVisibleFragment.element || kotlin.collections.CollectionsKt.contains(stack.C, it))
-                && ((ScreenFragment) it).a0().getActivityState() != Screen.ActivityState.INACTIVE
+        return (it == lastVisibleFragment.element || kotlin.collections.CollectionsKt.contains(stack.fragments, it))
+                && ((ScreenFragment) it).getScreen().getActivityState() != Screen.ActivityState.INACTIVE
                 ? false : true;
     }
 

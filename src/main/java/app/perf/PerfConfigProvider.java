@@ -6,7 +6,7 @@ import android.os.BaseBundle;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.core.view.y0_2;
+import androidx.core.view.WindowInsetsCompat;
 
 import com.google.android.gms.internal.measurement.FlagGroupSupplier;
 import com.google.android.gms.internal.measurement.ConfigFlagGroup;
@@ -64,7 +64,7 @@ import taskutil.TaskResults;
  * methods.
  */
 public final class PerfConfigProvider implements InsetsListener, DrawableLoader, ContinuationStep, Provider,
-        VersionPolicy, com.google.android.material.datepicker.d_2, LibraryLoader, RangeHolder, Identifiable {
+        VersionPolicy, com.google.android.material.datepicker.DateValidatorOperator, LibraryLoader, RangeHolder, Identifiable {
 
     /**
      * PerfLogger creates this lazily while holding the PerfConfigProvider class lock.
@@ -173,17 +173,17 @@ public final class PerfConfigProvider implements InsetsListener, DrawableLoader,
     }
 
     @Override
-    public y0_2 onApplyInsets(View view, y0_2 insets, RelativePadding padding) {
+    public WindowInsetsCompat onApplyInsets(View view, WindowInsetsCompat insets, RelativePadding padding) {
         int bottom = padding.bottom;
-        padding.bottom = insets.a() + bottom;
+        padding.bottom = insets.getSystemWindowInsetBottom() + bottom;
         int layoutDirection = view.getLayoutDirection();
         int rtl = 1;
         // Layout direction 1 is View.LAYOUT_DIRECTION_RTL.
         if (layoutDirection != 1) {
             rtl = 0;
         }
-        int left = insets.b();
-        int right = insets.c();
+        int left = insets.getSystemWindowInsetLeft();
+        int right = insets.getSystemWindowInsetRight();
         int start = padding.start += rtl != 0 ? right : left;
         int end = padding.end += rtl == 0 ? right : left;
         view.setPaddingRelative(start, padding.top, end, padding.bottom);
@@ -191,14 +191,14 @@ public final class PerfConfigProvider implements InsetsListener, DrawableLoader,
     }
 
     @Override
-    public boolean d(ArrayList list, long l) {
+    public boolean isValid(ArrayList list, long l) {
         int size = list.size();
         int i = 0;
         while (i < size) {
             Object o = list.get(i);
             i++;
-            com.google.android.material.datepicker.b_2 validator = (com.google.android.material.datepicker.b_2) o;
-            if (validator != null && validator.c(l)) {
+            com.google.android.material.datepicker.DateValidatorPointForward validator = (com.google.android.material.datepicker.DateValidatorPointForward) o;
+            if (validator != null && validator.isValid(l)) {
                 return true;
             }
         }

@@ -3,7 +3,7 @@ package app.pool;
 import android.view.WindowInsetsController;
 import android.widget.EditText;
 
-import androidx.core.view.g0_2;
+import androidx.core.view.SoftwareKeyboardControllerCompat;
 
 import kotlin.jvm.functions.Function1;
 
@@ -18,7 +18,7 @@ public final class BufferPool {
     public void withInsetsController(EditText view, Function1 block) {
         WindowInsetsController controller = view.getWindowInsetsController();
         if (controller != null) {
-            block.invoke(new g0_2(controller));
+            block.invoke(new SoftwareKeyboardControllerCompat(controller));
         }
     }
 }

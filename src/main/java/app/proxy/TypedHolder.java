@@ -24,8 +24,8 @@ import android.util.SparseIntArray;
 import android.view.Choreographer;
 import android.view.ContentInfo;
 
-import androidx.core.view.e_2;
-import androidx.fragment.app.P_2;
+import androidx.core.view.ContentInfoCompat;
+import androidx.fragment.app.LaunchedFragmentInfo;
 import androidx.work.Logger;
 
 import apierrors.ApiFailure;
@@ -203,7 +203,7 @@ import widget.WidgetCallback;
  * class its role expects, so calling a method on an instance built for another role throws
  * ClassCastException. Keep type and value paired as the constructors set them.
  */
-public class TypedHolder implements ObjectFactory, Callback, e_2, ResultCallback, B_2, WidgetCallback, Notifier, SuccessListener, FailureListener, CancelListener, PresenterCallback, Factory, Lazy, NetworkCallback {
+public class TypedHolder implements ObjectFactory, Callback, ContentInfoCompat, ResultCallback, B_2, WidgetCallback, Notifier, SuccessListener, FailureListener, CancelListener, PresenterCallback, Factory, Lazy, NetworkCallback {
 
     public static TypedHolder instance;
     // Selects which role this instance plays and how value is interpreted.
@@ -973,20 +973,20 @@ public class TypedHolder implements ObjectFactory, Callback, e_2, ResultCallback
     @Override
     public void onRequestPermissionsResult(Object o) {
         Map map = (Map) o;
-        androidx.fragment.app.V_2 u = (androidx.fragment.app.V_2) this.value;
+        androidx.fragment.app.FragmentManager u = (androidx.fragment.app.FragmentManager) this.value;
         String[] array = (String[]) map.keySet().toArray(new String[0]);
         ArrayList list = new ArrayList<>(map.values());
         int[] array2 = new int[list.size()];
         for (int i = 0; i < list.size(); ++i) {
             array2[i] = ((Boolean) list.get(i)).booleanValue() ? 0 : -1;
         }
-        P_2 p = (P_2) u.F.pollFirst();
+        LaunchedFragmentInfo p = (LaunchedFragmentInfo) u.launchedFragments.pollFirst();
         if (p == null) {
             Log.w("FragmentManager", "No permissions were requested for " + this);
             return;
         }
-        String t = p.t;
-        androidx.fragment.app.z_2 fragment = u.c.c(t);
+        String t = p.who;
+        androidx.fragment.app.Fragment fragment = u.fragmentStore.findActiveFragment(t);
         if (fragment == null) {
             Log.w("FragmentManager", "Permission request result delivered for unknown Fragment " + t);
             return;

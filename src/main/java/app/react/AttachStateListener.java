@@ -3,7 +3,7 @@ package app.react;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.c0_2;
+import androidx.fragment.app.FragmentStateManager;
 
 /**
  * Attach listener whose behaviour depends on {@link #kind}: 0 detaches itself from a view
@@ -41,11 +41,11 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
                 }
             default:
                 {
-                    c0_2 stateManager = (c0_2) owner;
-                    androidx.fragment.app.z_2 fragment = stateManager.c;
-                    stateManager.k();
-                    androidx.fragment.app.q_2.i((ViewGroup) fragment.a0.getParent(),
-                            ((androidx.fragment.app.H_2) target).t).h();
+                    FragmentStateManager stateManager = (FragmentStateManager) owner;
+                    androidx.fragment.app.Fragment fragment = stateManager.fragment;
+                    stateManager.moveToExpectedState();
+                    androidx.fragment.app.SpecialEffectsController.getOrCreateController((ViewGroup) fragment.view.getParent(),
+                            ((androidx.fragment.app.SpecialEffectsFactoryHolder) target).specialEffectsFactory).forceCompleteAllOperations();
                     return;
                 }
         }

@@ -227,8 +227,8 @@ public final class DispatchRunnable implements Runnable {
      */
     private final void runUiTriggerIfActive() {
         AndroidUIScheduler androidUIScheduler = (AndroidUIScheduler) this.target;
-        synchronized (androidUIScheduler.b) {
-            if (androidUIScheduler.b.get()) {
+        synchronized (androidUIScheduler.active) {
+            if (androidUIScheduler.active.get()) {
                 androidUIScheduler.triggerUI();
             }
         }
@@ -252,45 +252,45 @@ public final class DispatchRunnable implements Runnable {
             case 2: {
                 ScreenContainer screenContainer = (ScreenContainer) this.target;
                 int containerFlag = ScreenContainer.A;
-                screenContainer.g();
+                screenContainer.relayout();
                 break;
             }
             case 3: {
                 ScreenFragmentWrapper screenFragmentWrapper = (ScreenFragmentWrapper) this.target;
-                ScreenStack.Companion companion = ScreenStack.M;
+                ScreenStack.Companion companion = ScreenStack.COMPANION;
                 // A null wrapper is ignored.
                 if (screenFragmentWrapper != null) {
-                    ((ScreenFragment) screenFragmentWrapper).a0().bringToFront();
+                    ((ScreenFragment) screenFragmentWrapper).getScreen().bringToFront();
                 }
                 break;
             }
             case 4: {
-                androidx.activity.k_2 holder = (androidx.activity.k_2) this.target;
-                Runnable runnable = holder.u;
+                androidx.activity.PendingRunnableHolder holder = (androidx.activity.PendingRunnableHolder) this.target;
+                Runnable runnable = holder.pendingRunnable;
                 // u runs at most once and is cleared afterwards. If it throws, u stays set.
                 if (runnable != null) {
                     runnable.run();
-                    holder.u = null;
+                    holder.pendingRunnable = null;
                 }
                 break;
             }
             case 5:
-                androidx.activity.o_2.a((androidx.activity.o_2) this.target);
+                androidx.activity.MenuInvalidator.invalidateMenu((androidx.activity.MenuInvalidator) this.target);
                 break;
             case 6: {
                 // Loads the emoji font and hands the result or the failure to the pending callback.
-                androidx.emoji2.text.q_2 loader = (androidx.emoji2.text.q_2) this.target;
+                androidx.emoji2.text.FontRequestMetadataLoader loader = (androidx.emoji2.text.FontRequestMetadataLoader) this.target;
                 // With no pending callback, the font is not loaded at all.
-                synchronized (loader.w) {
-                    if (loader.A == null) {
+                synchronized (loader.lock) {
+                    if (loader.loadCallback == null) {
                         return;
                     }
                 }
                 try {
-                    FontEntry font = loader.c();
+                    FontEntry font = loader.retrieveFontInfo();
                     int resultCode = font.resultCode;
                     if (resultCode == 2) {
-                        synchronized (loader.w) {
+                        synchronized (loader.lock) {
                         }
                     }
                     // Any result code other than 0 counts as a failure and reaches onFailed
@@ -304,8 +304,8 @@ public final class DispatchRunnable implements Runnable {
                         // Each beginSection is closed in a finally block, so the trace sections
                         // stay balanced even when loading throws.
                         Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
-                        loader.v.getClass();
-                        Context context = loader.t;
+                        loader.fontUri.getClass();
+                        Context context = loader.loaderContext;
                         FontEntry[] fontEntries = {font};
                         TypefaceFactory factory = TypefaceCompatHolder.factory;
                         Trace.beginSection(com.google.android.gms.internal.auth.j.I("TypefaceCompat.createFromFontInfo"));
@@ -315,7 +315,7 @@ public final class DispatchRunnable implements Runnable {
                         } finally {
                             Trace.endSection();
                         }
-                        MappedByteBuffer buffer = BufferUtils.mapFile(loader.t, font.uri);
+                        MappedByteBuffer buffer = BufferUtils.mapFile(loader.loaderContext, font.uri);
                         // Both the mapped file and the typeface are required. Either one being
                         // null is reported as a failure.
                         if (buffer == null || typeface == null) {
@@ -332,37 +332,37 @@ public final class DispatchRunnable implements Runnable {
                     }
                     // A is read again under w because the load ran outside the lock. If it has
                     // been cleared meanwhile, the result is dropped.
-                    synchronized (loader.w) {
-                        LoadCallback callback = loader.A;
+                    synchronized (loader.lock) {
+                        LoadCallback callback = loader.loadCallback;
                         if (callback != null) {
                             callback.onLoaded(metadata);
                         }
                     }
                     // b() runs after both success and failure.
-                    loader.b();
+                    loader.cleanUp();
                 } catch (Throwable th) {
-                    synchronized (loader.w) {
-                        LoadCallback callback = loader.A;
+                    synchronized (loader.lock) {
+                        LoadCallback callback = loader.loadCallback;
                         if (callback != null) {
                             callback.onFailed(th);
                         }
                     }
-                    loader.b();
+                    loader.cleanUp();
                 }
                 break;
             }
             case 7: {
-                androidx.lifecycle.F_2 owner = (androidx.lifecycle.F_2) this.target;
-                androidx.lifecycle.v_2 registry = owner.y;
+                androidx.lifecycle.ProcessLifecycleOwner owner = (androidx.lifecycle.ProcessLifecycleOwner) this.target;
+                androidx.lifecycle.LifecycleRegistry registry = owner.registry;
                 // Pause is dispatched when u reaches 0, and v records that it happened. Stop
                 // follows only after a pause and only when t is also 0.
-                if (owner.u == 0) {
-                    owner.v = true;
-                    registry.e(androidx.lifecycle.m_2.ON_PAUSE);
+                if (owner.resumedCounter == 0) {
+                    owner.pauseSent = true;
+                    registry.handleLifecycleEvent(androidx.lifecycle.LifecycleEvent.ON_PAUSE);
                 }
-                if (owner.t == 0 && owner.v) {
-                    registry.e(androidx.lifecycle.m_2.ON_STOP);
-                    owner.w = true;
+                if (owner.startedCounter == 0 && owner.pauseSent) {
+                    registry.handleLifecycleEvent(androidx.lifecycle.LifecycleEvent.ON_STOP);
+                    owner.stopSent = true;
                 }
                 break;
             }
@@ -381,7 +381,7 @@ public final class DispatchRunnable implements Runnable {
             case 10: {
                 StackContainer stackContainer = (StackContainer) this.target;
                 int stackFlag = StackContainer.a0;
-                stackContainer.B();
+                stackContainer.relayout();
                 break;
             }
             case 11:
@@ -404,9 +404,9 @@ public final class DispatchRunnable implements Runnable {
                 break;
             case 17: {
                 TabsHost tabsHost = (TabsHost) this.target;
-                PropertyRef[] properties = TabsHost.b0;
-                tabsHost.e();
-                RNSLog.a.getClass();
+                PropertyRef[] properties = TabsHost.delegatedProperties;
+                tabsHost.relayout();
+                RNSLog.INSTANCE.getClass();
                 break;
             }
             case 18: {

@@ -24,9 +24,9 @@ public final class CornerProperty extends com.facebook.imagepipeline.nativecode.
             // Derived radius is 11% of cornerSize(), truncated; a cornerSize of 100 gives 11.
             int expectedRadius = (int) (drawable.cornerSize() * 0.11f);
             MaterialButton btn = (MaterialButton) uiScope.owner;
-            if (btn.a0 != expectedRadius) {
-                btn.a0 = expectedRadius;
-                btn.w();
+            if (btn.cornerRadius != expectedRadius) {
+                btn.cornerRadius = expectedRadius;
+                btn.updateBackground();
                 btn.invalidate();
             }
         }

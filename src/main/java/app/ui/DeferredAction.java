@@ -3,7 +3,7 @@ package app.ui;
 import android.app.Activity;
 import android.widget.EditText;
 
-import androidx.core.view.E0_2;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import app.timing.TimerEvent;
 
@@ -43,30 +43,30 @@ public final class DeferredAction implements Runnable {
             case 1:
                 boolean shouldAppear = this.flag;
                 ScreenFragment fragment = (ScreenFragment)this.target;
-                ScreenFragment.Companion companion = ScreenFragment.x0;
+                ScreenFragment.Companion companion = ScreenFragment.COMPANION;
                 // true reports DID_APPEAR with Y(1.0f); false reports WILL_APPEAR with Y(0.0f).
                 if (shouldAppear) {
-                    fragment.X(ScreenFragment.ScreenLifecycleEvent.DID_APPEAR, fragment);
-                    fragment.Y(1.0f, false);
+                    fragment.dispatchLifecycleEvent(ScreenFragment.ScreenLifecycleEvent.DID_APPEAR, fragment);
+                    fragment.dispatchTransitionProgressEvent(1.0f, false);
                 } else {
-                    fragment.X(ScreenFragment.ScreenLifecycleEvent.WILL_APPEAR, fragment);
-                    fragment.Y(0.0f, false);
+                    fragment.dispatchLifecycleEvent(ScreenFragment.ScreenLifecycleEvent.WILL_APPEAR, fragment);
+                    fragment.dispatchTransitionProgressEvent(0.0f, false);
                 }
                 return;
             case 2:
                 boolean isLightBar = this.flag;
-                E0_2 helper = (E0_2)this.target;
-                ScreenWindowTraits traits = ScreenWindowTraits.a;
+                WindowInsetsControllerCompat helper = (WindowInsetsControllerCompat)this.target;
+                ScreenWindowTraits traits = ScreenWindowTraits.INSTANCE;
                 // true calls helper.a(1); false calls helper.d(1).
                 if (isLightBar) {
-                    helper.a(1);
+                    helper.setLightAppearance(1);
                 } else {
-                    helper.d(1);
+                    helper.clearLightAppearance(1);
                 }
                 return;
             case 3:
                 WindowsInsetsManager manager = (WindowsInsetsManager)this.target;
-                WindowsInsetsManager.c(manager, this.flag);
+                WindowsInsetsManager.applyEdgeToEdge(manager, this.flag);
 
                 return;
             case 4:

@@ -65,7 +65,7 @@ public final class DispatchTask implements Runnable {
         return;
       case 2:
         MaterialButton button = (MaterialButton)payloadField;
-        int[] buttonStates = MaterialButton.j0;
+        int[] buttonStates = MaterialButton.CHECKABLE_STATE_SET;
         button.setIconSize(argumentField);
         return;
       case 3:
@@ -89,20 +89,20 @@ public final class DispatchTask implements Runnable {
         return;
       case 5:
         SideSheetBehavior behavior = (SideSheetBehavior)payloadField;
-        Reference<View> ref = behavior.p;
+        Reference<View> ref = behavior.viewRef;
         View view2 = null;
         // The sheet's view is held by a Reference; if it is absent or cleared, nothing happens.
         if (ref != null) {
             view2 = (View)ref.get();
         }
         if (view2 != null) {
-            behavior.u(argumentField, (View)view2, false);
+            behavior.startSettling(argumentField, (View)view2, false);
         }
         return;
       default:
         BottomSheetBehavior bottomSheet = (BottomSheetBehavior)payloadField;
         int screenValue = Screen.W;
-        bottomSheet.m = argumentField;
+        bottomSheet.state = argumentField;
         return;
     }
   }

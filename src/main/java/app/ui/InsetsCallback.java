@@ -5,7 +5,7 @@ import app.lang.Preconditions;
 
 import android.widget.EditText;
 
-import androidx.core.view.g0_2;
+import androidx.core.view.SoftwareKeyboardControllerCompat;
 
 import kotlin.jvm.functions.Function1;
 
@@ -20,7 +20,7 @@ public final class InsetsCallback implements Function1 {
     public Object invoke(Object controller) {
         // The controller must be non-null.
         Preconditions.checkNotNull(controller, "insetsController");
-        ((g0_2)controller).a(false);
+        ((SoftwareKeyboardControllerCompat)controller).setVisible(false);
         EditText view = this.editText;
         // Focus is cleared in a DeferredAction of kind 0 posted to the view, so it runs after this
         // call returns.

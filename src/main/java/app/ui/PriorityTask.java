@@ -3,7 +3,7 @@ package app.ui;
 import android.os.Process;
 import android.widget.EditText;
 
-import androidx.work.D_2;
+import keyboard.FocusedInputHolder;
 
 import app.widget.FocusableEditText;
 
@@ -29,7 +29,7 @@ public final class PriorityTask implements Runnable {
             case 0:
                 // The input is held by a Reference, so it may already be gone; a null reference
                 // and a cleared one both do nothing.
-                Reference inputRef = D_2.t;
+                Reference inputRef = FocusedInputHolder.input;
                 if (inputRef != null) {
                     EditText input = (EditText)inputRef.get();
                     if (input != null) {
@@ -56,7 +56,7 @@ public final class PriorityTask implements Runnable {
                 Process.setThreadPriority(0);
                 return;
             default:
-                ReanimatedModule.c();
+                ReanimatedModule.runUiThreadHook();
         }
     }
 }

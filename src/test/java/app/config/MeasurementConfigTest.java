@@ -12,7 +12,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
-import androidx.core.view.y0_2;
+import androidx.core.view.WindowInsetsCompat;
 
 import app.react.FlagFactory;
 import app.perf.PerfConfigProvider;
@@ -214,7 +214,7 @@ public class MeasurementConfigTest {
   @Test
   public void insetsIntoPadding() {
     context.getApplicationInfo().flags |= ApplicationInfo.FLAG_SUPPORTS_RTL;
-    y0_2 insets = new y0_2(Insets.of(10, 0, 20, 30));
+    WindowInsetsCompat insets = new WindowInsetsCompat(Insets.of(10, 0, 20, 30));
     for (int direction : new int[] {View.LAYOUT_DIRECTION_LTR, View.LAYOUT_DIRECTION_RTL}) {
       View view = new View(context);
       view.setLayoutDirection(direction);
@@ -230,9 +230,9 @@ public class MeasurementConfigTest {
   @Test
   public void perfConfigRoles() throws Exception {
     PerfConfigProvider provider = PerfConfigProvider.EXECUTOR_FACTORY;
-    ArrayList validators = new ArrayList(Arrays.asList(null, new com.google.android.material.datepicker.b_2(100)));
-    assertFalse(provider.d(validators, 50));
-    assertTrue(provider.d(validators, 150));
+    ArrayList validators = new ArrayList(Arrays.asList(null, new com.google.android.material.datepicker.DateValidatorPointForward(100)));
+    assertFalse(provider.isValid(validators, 50));
+    assertTrue(provider.isValid(validators, 150));
     assertThrows(UnsatisfiedLinkError.class, () -> provider.load("no_such_library"));
     ColorDrawable red = new ColorDrawable(Color.RED);
     ColorDrawable copy = (ColorDrawable) provider.loadDrawable(new DrawableImageData(red));

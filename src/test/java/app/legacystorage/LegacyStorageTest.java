@@ -113,7 +113,7 @@ public class LegacyStorageTest {
     ScreenStack stack = new ScreenStack();
     Screen screen = new Screen(context);
     ScreenFragment fragment = new ScreenFragment(screen);
-    stack.C.add(fragment);
+    stack.fragments.add(fragment);
     BatchRunner removable = new BatchRunner(4, new kotlin.jvm.internal.Ref.ObjectRef(), stack);
     screen.activityState = Screen.ActivityState.ON_TOP;
     assertEquals(false, removable.invoke(fragment));

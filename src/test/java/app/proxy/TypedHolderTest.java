@@ -19,9 +19,9 @@ import android.util.SparseIntArray;
 import android.view.Choreographer;
 import android.view.ContentInfo;
 
-import androidx.fragment.app.P_2;
-import androidx.fragment.app.V_2;
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.LaunchedFragmentInfo;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
 
 import apierrors.ApiFailure;
 import apierrors.ResolvableFailure;
@@ -450,13 +450,13 @@ public class TypedHolderTest {
     // T10: permissions result, latch and task completion, database holder, node provider and choreographer roles
     @Test
     public void resultRoles() {
-        V_2 fragments = new V_2();
+        FragmentManager fragments = new FragmentManager();
         TypedHolder permissions = new TypedHolder(20, fragments);
         permissions.onRequestPermissionsResult(Map.of("p", true));
         assertTrue(last("FragmentManager").startsWith(Log.WARN + " No permissions were requested"));
-        fragments.F.add(new P_2("f1", 7));
-        fragments.F.add(new P_2("f2", 8));
-        fragments.c.active.put("f1", new z_2() {
+        fragments.launchedFragments.add(new LaunchedFragmentInfo("f1", 7));
+        fragments.launchedFragments.add(new LaunchedFragmentInfo("f2", 8));
+        fragments.fragmentStore.active.put("f1", new Fragment() {
             @Override
             public void onRequestPermissionsResult(int requestCode, String[] names, int[] results) {
                 events.add(List.of(requestCode, List.of(names), results[0]));

@@ -17,7 +17,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.widget.FrameLayout;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.work.CoroutineWorker;
 import androidx.work.Data;
 import androidx.work.WorkerParams;
@@ -187,15 +187,15 @@ public class DispatchRunnableTest {
         assertEquals(ScreenFragment.ScreenLifecycleEvent.WILL_APPEAR, fragment.lastEvent);
 
         int[] runs = {0};
-        androidx.activity.k_2 holder = new androidx.activity.k_2();
-        holder.u = () -> runs[0]++;
+        androidx.activity.PendingRunnableHolder holder = new androidx.activity.PendingRunnableHolder();
+        holder.pendingRunnable = () -> runs[0]++;
         new DispatchRunnable(4, holder).run();
         new DispatchRunnable(4, holder).run();
         assertEquals(1, runs[0]);
 
-        F_2 owner = new F_2();
+        ProcessLifecycleOwner owner = new ProcessLifecycleOwner();
         new DispatchRunnable(7, owner).run();
-        assertEquals(List.of(androidx.lifecycle.m_2.ON_PAUSE, androidx.lifecycle.m_2.ON_STOP), owner.y.events);
+        assertEquals(List.of(androidx.lifecycle.LifecycleEvent.ON_PAUSE, androidx.lifecycle.LifecycleEvent.ON_STOP), owner.registry.events);
 
         CoroutineWorker coroutineWorker = new CoroutineWorker();
         new DispatchRunnable(8, coroutineWorker).run();
@@ -249,11 +249,11 @@ public class DispatchRunnableTest {
             public void onLoaded(EmojiMetadata metadata) { result[0] = metadata; }
             public void onFailed(Throwable error) { result[0] = error; }
         };
-        androidx.emoji2.text.q_2 loader = new androidx.emoji2.text.q_2(context, Uri.fromFile(font));
+        androidx.emoji2.text.FontRequestMetadataLoader loader = new androidx.emoji2.text.FontRequestMetadataLoader(context, Uri.fromFile(font));
         loader.load(callback, Runnable::run);
         assertEquals(0x45626a69, ((EmojiMetadata) result[0]).table.getInt(0));
-        assertNull(loader.A);
-        new androidx.emoji2.text.q_2(context, Uri.fromFile(new File(font.getParent(), "none.ttf"))).load(callback, Runnable::run);
+        assertNull(loader.loadCallback);
+        new androidx.emoji2.text.FontRequestMetadataLoader(context, Uri.fromFile(new File(font.getParent(), "none.ttf"))).load(callback, Runnable::run);
         assertEquals("fetchFonts result is not OK. (1)", ((Throwable) result[0]).getMessage());
     }
 }

@@ -24,8 +24,8 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 
-import androidx.core.view.E0_2;
-import androidx.work.D_2;
+import androidx.core.view.WindowInsetsControllerCompat;
+import keyboard.FocusedInputHolder;
 
 import app.compat.PlatformCompat;
 import app.react.ReactRootView;
@@ -99,7 +99,7 @@ public class UiTasksTest {
     // on API 30+ goes through the insets controller, with focus cleared after it.
     @Test
     public void keyboardOnApi30AndUp() {
-        D_2.t = new WeakReference<EditText>(input);
+        FocusedInputHolder.input = new WeakReference<EditText>(input);
         new PriorityTask(0).run();
         assertTrue(input.hasFocus());
         assertTrue(shadowOf(imm).isSoftInputVisible());
@@ -137,7 +137,7 @@ public class UiTasksTest {
         assertEquals(ScreenFragment.ScreenLifecycleEvent.DID_APPEAR, fragment.lastEvent);
         assertEquals(1.0f, fragment.progress, 0.0f);
 
-        E0_2 bars = new E0_2(activity.getWindow().getInsetsController());
+        WindowInsetsControllerCompat bars = new WindowInsetsControllerCompat(activity.getWindow().getInsetsController());
         int light = WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS;
         new DeferredAction(true, bars, 2).run();
         assertEquals(light, bars.controller.getSystemBarsAppearance() & light);
@@ -187,13 +187,13 @@ public class UiTasksTest {
         assertTrue(keyed.secondaryEntries.isEmpty());
 
         SideSheetBehavior side = new SideSheetBehavior();
-        side.p = new WeakReference<>(new View(activity));
+        side.viewRef = new WeakReference<>(new View(activity));
         new DispatchTask(3, 5, side).run();
         assertEquals(3, side.state);
 
         BottomSheetBehavior bottom = new BottomSheetBehavior();
         new DispatchTask(4, 6, bottom).run();
-        assertEquals(4, bottom.m);
+        assertEquals(4, bottom.state);
     }
 
     // U4: thread priority reset (with the React marker for 2) and the Reanimated hook.
@@ -250,10 +250,10 @@ public class UiTasksTest {
         drawable.cornerListener = new ButtonCallback(button);
         new CornerProperty(2).F(drawable, 100f);
         assertEquals(100f, new CornerProperty(2).o(drawable), 0f);
-        assertEquals(11, button.a0);
-        button.a0 = 0;
+        assertEquals(11, button.cornerRadius);
+        button.cornerRadius = 0;
         new CornerProperty(2).F(drawable, 100f);
-        assertEquals(0, button.a0);
+        assertEquals(0, button.cornerRadius);
         assertEquals(0f, new CornerProperty(1).o(new ShapeDrawable(new ShapeState((ShapeGeometry) null))), 0f);
 
         ShapeState copy = new ShapeState(state);

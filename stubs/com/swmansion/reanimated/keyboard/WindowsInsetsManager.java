@@ -11,7 +11,7 @@ public class WindowsInsetsManager {
     this.window = window;
   }
 
-  public static void c(WindowsInsetsManager manager, boolean edgeToEdge) {
+  public static void applyEdgeToEdge(WindowsInsetsManager manager, boolean edgeToEdge) {
     manager.edgeToEdge = edgeToEdge;
     manager.window.setDecorFitsSystemWindows(!edgeToEdge);
   }

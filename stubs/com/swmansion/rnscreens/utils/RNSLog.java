@@ -2,5 +2,5 @@
 package com.swmansion.rnscreens.utils;
 
 public class RNSLog {
-  public static final RNSLog a = new RNSLog();
+  public static final RNSLog INSTANCE = new RNSLog();
 }

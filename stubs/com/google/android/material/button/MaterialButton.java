@@ -6,8 +6,8 @@ import android.graphics.drawable.GradientDrawable;
 import android.widget.Button;
 
 public class MaterialButton extends Button {
-  public static final int[] j0 = {android.R.attr.state_checkable};
-  public int a0;
+  public static final int[] CHECKABLE_STATE_SET = {android.R.attr.state_checkable};
+  public int cornerRadius;
   public int iconSize;
 
   public MaterialButton(Context context) {
@@ -21,9 +21,9 @@ public class MaterialButton extends Button {
     }
   }
 
-  public void w() {
+  public void updateBackground() {
     GradientDrawable background = new GradientDrawable();
-    background.setCornerRadius(a0);
+    background.setCornerRadius(cornerRadius);
     setBackground(background);
   }
 }

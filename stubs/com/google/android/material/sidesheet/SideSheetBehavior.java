@@ -7,10 +7,10 @@ import java.lang.ref.Reference;
 
 public class SideSheetBehavior {
   public static final int STATE_EXPANDED = 3;
-  public Reference<View> p;
+  public Reference<View> viewRef;
   public int state = 5;
 
-  public void u(int state, View sheet, boolean animate) {
+  public void startSettling(int state, View sheet, boolean animate) {
     this.state = state;
     sheet.setTranslationX(state == STATE_EXPANDED ? 0 : sheet.getWidth());
   }

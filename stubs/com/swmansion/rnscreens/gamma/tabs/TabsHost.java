@@ -7,13 +7,13 @@ import android.widget.FrameLayout;
 import reflection.PropertyRef;
 
 public class TabsHost extends FrameLayout {
-  public static PropertyRef[] b0 = new PropertyRef[0];
+  public static PropertyRef[] delegatedProperties = new PropertyRef[0];
 
   public TabsHost(Context context) {
     super(context);
   }
 
-  public void e() {
+  public void relayout() {
     requestLayout();
   }
 }

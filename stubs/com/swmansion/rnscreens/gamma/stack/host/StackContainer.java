@@ -11,7 +11,7 @@ public class StackContainer extends FrameLayout {
     super(context);
   }
 
-  public void B() {
+  public void relayout() {
     requestLayout();
   }
 }

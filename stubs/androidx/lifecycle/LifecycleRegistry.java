@@ -4,10 +4,10 @@ package androidx.lifecycle;
 import java.util.ArrayList;
 import java.util.List;
 
-public class v_2 {
-  public final List<m_2> events = new ArrayList<>();
+public class LifecycleRegistry {
+  public final List<LifecycleEvent> events = new ArrayList<>();
 
-  public void e(m_2 event) {
+  public void handleLifecycleEvent(LifecycleEvent event) {
     events.add(event);
   }
 }

@@ -4,10 +4,10 @@ package androidx.core.view;
 import android.view.WindowInsets;
 import android.view.WindowInsetsController;
 
-public class E0_2 {
+public class WindowInsetsControllerCompat {
   public final WindowInsetsController controller;
 
-  public E0_2(WindowInsetsController controller) {
+  public WindowInsetsControllerCompat(WindowInsetsController controller) {
     this.controller = controller;
   }
 
@@ -16,11 +16,11 @@ public class E0_2 {
     return (types & WindowInsets.Type.statusBars()) != 0 ? WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS : 0;
   }
 
-  public void a(int types) {
+  public void setLightAppearance(int types) {
     controller.setSystemBarsAppearance(lightAppearance(types), lightAppearance(types));
   }
 
-  public void d(int types) {
+  public void clearLightAppearance(int types) {
     controller.setSystemBarsAppearance(0, lightAppearance(types));
   }
 }

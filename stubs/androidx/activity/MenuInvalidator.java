@@ -3,14 +3,14 @@ package androidx.activity;
 
 import android.app.Activity;
 
-public class o_2 {
+public class MenuInvalidator {
   public final Activity activity;
 
-  public o_2(Activity activity) {
+  public MenuInvalidator(Activity activity) {
     this.activity = activity;
   }
 
-  public static void a(o_2 helper) {
+  public static void invalidateMenu(MenuInvalidator helper) {
     helper.activity.invalidateOptionsMenu();
   }
 }

@@ -1,8 +1,8 @@
 // Stand-in for an AndroidX holder of the text input to focus.
-package androidx.work;
+package keyboard;
 
 import java.lang.ref.Reference;
 
-public class D_2 {
-  public static Reference t;
+public class FocusedInputHolder {
+  public static Reference input;
 }

@@ -1,14 +1,14 @@
 // Stand-in for Material's date validator that accepts dates from a point onward.
 package com.google.android.material.datepicker;
 
-public class b_2 {
+public class DateValidatorPointForward {
   private final long point;
 
-  public b_2(long point) {
+  public DateValidatorPointForward(long point) {
     this.point = point;
   }
 
-  public boolean c(long date) {
+  public boolean isValid(long date) {
     return date >= point;
   }
 }

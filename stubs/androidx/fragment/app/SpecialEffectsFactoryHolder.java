@@ -1,6 +1,6 @@
 // Stand-in for AndroidX's fragment manager: holds its special-effects factory.
 package androidx.fragment.app;
 
-public class H_2 {
-  public Object t;
+public class SpecialEffectsFactoryHolder {
+  public Object specialEffectsFactory;
 }

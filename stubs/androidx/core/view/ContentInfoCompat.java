@@ -4,7 +4,7 @@ package androidx.core.view;
 import android.content.ClipData;
 import android.view.ContentInfo;
 
-public interface e_2 {
+public interface ContentInfoCompat {
   ClipData getClip();
 
   ContentInfo getWrapped();

@@ -4,14 +4,14 @@ package androidx.core.view;
 import android.view.WindowInsets;
 import android.view.WindowInsetsController;
 
-public class g0_2 {
+public class SoftwareKeyboardControllerCompat {
   public final WindowInsetsController controller;
 
-  public g0_2(WindowInsetsController controller) {
+  public SoftwareKeyboardControllerCompat(WindowInsetsController controller) {
     this.controller = controller;
   }
 
-  public void a(boolean visible) {
+  public void setVisible(boolean visible) {
     if (visible) {
       controller.show(WindowInsets.Type.ime());
     } else {

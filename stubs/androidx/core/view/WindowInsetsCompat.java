@@ -3,22 +3,22 @@ package androidx.core.view;
 
 import android.graphics.Insets;
 
-public class y0_2 {
+public class WindowInsetsCompat {
   private final Insets insets;
 
-  public y0_2(Insets insets) {
+  public WindowInsetsCompat(Insets insets) {
     this.insets = insets;
   }
 
-  public int a() {
+  public int getSystemWindowInsetBottom() {
     return insets.bottom;
   }
 
-  public int b() {
+  public int getSystemWindowInsetLeft() {
     return insets.left;
   }
 
-  public int c() {
+  public int getSystemWindowInsetRight() {
     return insets.right;
   }
 }

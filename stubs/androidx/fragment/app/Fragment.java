@@ -3,8 +3,8 @@ package androidx.fragment.app;
 
 import android.view.View;
 
-public class z_2 {
-  public View a0;
+public class Fragment {
+  public View view;
 
   public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
   }

@@ -1,12 +1,12 @@
 // Stand-in for AndroidX's launched-fragment record: the fragment's who and its request code.
 package androidx.fragment.app;
 
-public class P_2 {
-  public final String t;
+public class LaunchedFragmentInfo {
+  public final String who;
   public final int requestCode;
 
-  public P_2(String t, int requestCode) {
-    this.t = t;
+  public LaunchedFragmentInfo(String t, int requestCode) {
+    this.who = t;
     this.requestCode = requestCode;
   }
 }

@@ -7,15 +7,15 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.WeakHashMap;
 
-public class q_2 {
-  private static final WeakHashMap<ViewGroup, q_2> CONTROLLERS = new WeakHashMap<>();
+public class SpecialEffectsController {
+  private static final WeakHashMap<ViewGroup, SpecialEffectsController> CONTROLLERS = new WeakHashMap<>();
   public final List<Runnable> pending = new ArrayList<>();
 
-  public static q_2 i(ViewGroup container, Object factory) {
-    return CONTROLLERS.computeIfAbsent(container, c -> new q_2());
+  public static SpecialEffectsController getOrCreateController(ViewGroup container, Object factory) {
+    return CONTROLLERS.computeIfAbsent(container, c -> new SpecialEffectsController());
   }
 
-  public void h() {
+  public void forceCompleteAllOperations() {
     List<Runnable> operations = new ArrayList<>(pending);
     pending.clear();
     for (Runnable operation : operations) {

@@ -3,6 +3,6 @@ package com.google.android.material.datepicker;
 
 import java.util.ArrayList;
 
-public interface d_2 {
-  boolean d(ArrayList validators, long date);
+public interface DateValidatorOperator {
+  boolean isValid(ArrayList validators, long date);
 }
