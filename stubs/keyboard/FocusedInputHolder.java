@@ -1,4 +1,4 @@
-// Stand-in for an AndroidX holder of the text input to focus.
+// Stand-in for the keyboard library's holder of the text input to focus.
 package keyboard;
 
 import java.lang.ref.Reference;

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX's process lifecycle owner: resumed (u) and started (t) activity counts and the events sent.
+// Stand-in for AndroidX's process lifecycle owner: resumed and started activity counts and the events sent.
 package androidx.lifecycle;
 
 public class ProcessLifecycleOwner {

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX's WindowInsetsCompat: the system window insets (a() bottom, b() left, c() right).
+// Stand-in for AndroidX's WindowInsetsCompat: the system window insets (bottom, left, right).
 package androidx.core.view;
 
 import android.graphics.Insets;

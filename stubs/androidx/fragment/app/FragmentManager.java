@@ -1,4 +1,4 @@
-// Stand-in for AndroidX's fragment manager: pending permission launches (F) and the active fragments by who (c).
+// Stand-in for AndroidX's fragment manager: pending permission launches and the active fragments by who.
 package androidx.fragment.app;
 
 import java.util.ArrayDeque;

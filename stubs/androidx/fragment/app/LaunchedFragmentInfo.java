@@ -5,8 +5,8 @@ public class LaunchedFragmentInfo {
   public final String who;
   public final int requestCode;
 
-  public LaunchedFragmentInfo(String t, int requestCode) {
-    this.who = t;
+  public LaunchedFragmentInfo(String who, int requestCode) {
+    this.who = who;
     this.requestCode = requestCode;
   }
 }

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX's fragment manager: holds its special-effects factory.
+// Stand-in for AndroidX's fragment manager as the attach listener reaches it: its special-effects factory.
 package androidx.fragment.app;
 
 public class SpecialEffectsFactoryHolder {

@@ -186,7 +186,7 @@ public final class BatchRunner implements Function1 {
 
     /**
      * Returns false only when it is lastVisibleFragment.element or CollectionsKt.contains finds it
-     * in stack.C, and its screen is not INACTIVE. Otherwise it returns true.
+     * in stack.fragments, and its screen is not INACTIVE. Otherwise it returns true.
      */
     private static boolean isRemovable(ObjectRef lastVisibleFragment, ScreenStack stack, ScreenFragmentWrapper it) {
         ScreenStack.Companion companion = ScreenStack.COMPANION;

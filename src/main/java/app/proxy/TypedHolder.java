@@ -967,8 +967,8 @@ public class TypedHolder implements ObjectFactory, Callback, ContentInfoCompat, 
 
     /**
      * Each granted flag becomes 0 and each denied one -1, the platform's permission result codes.
-     * The oldest pending entry is taken from u.F and its fragment gets the results; if none is queued,
-     * or its fragment is gone, only a warning is logged.
+     * The oldest pending entry is taken from u.launchedFragments and its fragment gets the results;
+     * if none is queued, or its fragment is gone, only a warning is logged.
      */
     @Override
     public void onRequestPermissionsResult(Object o) {

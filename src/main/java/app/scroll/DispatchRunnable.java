@@ -267,7 +267,8 @@ public final class DispatchRunnable implements Runnable {
             case 4: {
                 androidx.activity.PendingRunnableHolder holder = (androidx.activity.PendingRunnableHolder) this.target;
                 Runnable runnable = holder.pendingRunnable;
-                // u runs at most once and is cleared afterwards. If it throws, u stays set.
+                // pendingRunnable runs at most once and is cleared afterwards. If it throws, it
+                // stays set.
                 if (runnable != null) {
                     runnable.run();
                     holder.pendingRunnable = null;
@@ -330,15 +331,15 @@ public final class DispatchRunnable implements Runnable {
                     } finally {
                         Trace.endSection();
                     }
-                    // A is read again under w because the load ran outside the lock. If it has
-                    // been cleared meanwhile, the result is dropped.
+                    // loadCallback is read again under lock because the load ran outside it. If it
+                    // has been cleared meanwhile, the result is dropped.
                     synchronized (loader.lock) {
                         LoadCallback callback = loader.loadCallback;
                         if (callback != null) {
                             callback.onLoaded(metadata);
                         }
                     }
-                    // b() runs after both success and failure.
+                    // cleanUp() runs after both success and failure.
                     loader.cleanUp();
                 } catch (Throwable th) {
                     synchronized (loader.lock) {
@@ -354,8 +355,8 @@ public final class DispatchRunnable implements Runnable {
             case 7: {
                 androidx.lifecycle.ProcessLifecycleOwner owner = (androidx.lifecycle.ProcessLifecycleOwner) this.target;
                 androidx.lifecycle.LifecycleRegistry registry = owner.registry;
-                // Pause is dispatched when u reaches 0, and v records that it happened. Stop
-                // follows only after a pause and only when t is also 0.
+                // Pause is dispatched when resumedCounter reaches 0, and pauseSent records that it
+                // happened. Stop follows only after a pause and only when startedCounter is also 0.
                 if (owner.resumedCounter == 0) {
                     owner.pauseSent = true;
                     registry.handleLifecycleEvent(androidx.lifecycle.LifecycleEvent.ON_PAUSE);

@@ -44,7 +44,8 @@ public final class DeferredAction implements Runnable {
                 boolean shouldAppear = this.flag;
                 ScreenFragment fragment = (ScreenFragment)this.target;
                 ScreenFragment.Companion companion = ScreenFragment.COMPANION;
-                // true reports DID_APPEAR with Y(1.0f); false reports WILL_APPEAR with Y(0.0f).
+                // true reports DID_APPEAR with progress 1.0f; false reports WILL_APPEAR with
+                // progress 0.0f.
                 if (shouldAppear) {
                     fragment.dispatchLifecycleEvent(ScreenFragment.ScreenLifecycleEvent.DID_APPEAR, fragment);
                     fragment.dispatchTransitionProgressEvent(1.0f, false);
@@ -57,7 +58,8 @@ public final class DeferredAction implements Runnable {
                 boolean isLightBar = this.flag;
                 WindowInsetsControllerCompat helper = (WindowInsetsControllerCompat)this.target;
                 ScreenWindowTraits traits = ScreenWindowTraits.INSTANCE;
-                // true calls helper.a(1); false calls helper.d(1).
+                // true calls helper.setLightAppearance(1); false calls
+                // helper.clearLightAppearance(1).
                 if (isLightBar) {
                     helper.setLightAppearance(1);
                 } else {
