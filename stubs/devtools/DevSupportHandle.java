@@ -1,6 +1,6 @@
 // Stand-in for React Native's dev support manager (the JS engine is not rebuilt).
 package devtools;
 
-import com.facebook.react.devsupport.l_2;
+import com.facebook.react.devsupport.PausedInDebuggerHandler;
 
-public class DevSupportHandle implements l_2 {}
+public class DevSupportHandle implements PausedInDebuggerHandler {}

@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.facebook.react.bridge.ReactApplicationContext;
-import com.rnmaps.maps.a_2;
+import com.rnmaps.maps.KindedLocationCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,7 +15,7 @@ public class LocationProvider {
   public final LocationChangeListener listener;
   public final LocationOptions options;
   public final boolean singleUpdate;
-  public final a_2 locationCallback = new a_2(1, this);
+  public final KindedLocationCallback locationCallback = new KindedLocationCallback(1, this);
   public final Client client = new Client();
   public final Handler timeoutHandler = new Handler(Looper.getMainLooper());
   public final Runnable timeoutRunnable = () -> client.f(locationCallback);

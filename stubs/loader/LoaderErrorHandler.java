@@ -1,8 +1,8 @@
 // Stand-in for SoLoader's link-error recovery hook.
 package loader;
 
-import com.facebook.soloader.z_2;
+import com.facebook.soloader.SoSource;
 
 public interface LoaderErrorHandler {
-  boolean reunpackSoSources(UnsatisfiedLinkError error, z_2[] soSources);
+  boolean reunpackSoSources(UnsatisfiedLinkError error, SoSource[] soSources);
 }

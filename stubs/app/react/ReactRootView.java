@@ -4,7 +4,7 @@ package app.react;
 import android.content.Context;
 import android.widget.FrameLayout;
 
-public class ReactRootView extends FrameLayout implements com.facebook.react.uimanager.J_2 {
+public class ReactRootView extends FrameLayout implements com.facebook.react.uimanager.RootView {
   public Object touchDispatcher;
   public Object pointerDispatcher;
   public boolean fabric;

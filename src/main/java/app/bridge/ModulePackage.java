@@ -16,7 +16,7 @@ import com.agontuk.RNFusedLocation.RNFusedLocationModule;
 import com.airbnb.android.react.lottie.LottieAnimationViewManager;
 import com.facebook.react.bridge.NativeModule;
 import com.facebook.react.bridge.ReactApplicationContext;
-import com.facebook.react.uimanager.K;
+import com.facebook.react.uimanager.StdlibHelpers;
 import com.facebook.react.uimanager.ViewManager;
 import com.levelasquez.androidopensettings.AndroidOpenSettings;
 import com.masteratul.exceptionhandler.ReactNativeExceptionHandlerModule;
@@ -131,7 +131,7 @@ public final class ModulePackage implements ReactPackage {
 
       case 8:
         Preconditions.checkNotNull(paramReactApplicationContext, "reactContext");
-        return K.n(
+        return StdlibHelpers.listOf(
             new KeychainModule(paramReactApplicationContext)
         );
 
@@ -236,7 +236,7 @@ public final class ModulePackage implements ReactPackage {
 
       case 2:
         Preconditions.checkNotNull(paramReactApplicationContext, "reactContext");
-        return K.n(
+        return StdlibHelpers.listOf(
             new PagerViewViewManager()
         );
 
@@ -316,7 +316,7 @@ public final class ModulePackage implements ReactPackage {
 
       case 19:
         Preconditions.checkNotNull(paramReactApplicationContext, "reactContext");
-        return K.n(
+        return StdlibHelpers.listOf(
             new LottieAnimationViewManager()
         );
 

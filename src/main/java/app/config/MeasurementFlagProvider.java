@@ -9,9 +9,9 @@ import analytics.AnalyticsSink;
 import android.os.Bundle;
 import android.util.Log;
 
-import com.facebook.soloader.F_2;
-import com.facebook.soloader.y_2;
-import com.facebook.soloader.z_2;
+import com.facebook.soloader.UnpackingSoSource;
+import com.facebook.soloader.SoLoaderULError;
+import com.facebook.soloader.SoSource;
 import com.google.android.gms.internal.measurement.TestFlagGroupHolder;
 import com.google.android.gms.internal.measurement.TestFlagGroup;
 import com.google.android.gms.internal.measurement.AttributionServiceFlagGroupHolder;
@@ -49,7 +49,7 @@ import nop.NoOpLoggerHolder;
  * Each static constant is an instance bound to one mode, and only getFlagValue reads that mode.
  * The other interface methods behave the same on every instance.
  */
-public final class MeasurementFlagProvider implements ListProvider, LogSink, AnalyticsSink, ILoggerFactory, com.facebook.react.devsupport.g_2, LoaderErrorHandler, ErrorReporter, RangeHolder, ValueSupplier {
+public final class MeasurementFlagProvider implements ListProvider, LogSink, AnalyticsSink, ILoggerFactory, com.facebook.react.devsupport.DevSupportConfig, LoaderErrorHandler, ErrorReporter, RangeHolder, ValueSupplier {
 
    public static final MeasurementFlagProvider stringFlag;
    public static final MeasurementFlagProvider sgtmRetryInterval;
@@ -234,10 +234,10 @@ public final class MeasurementFlagProvider implements ListProvider, LogSink, Ana
     * later sources untouched.
     */
    @Override
-   public boolean reunpackSoSources(UnsatisfiedLinkError error, z_2[] soSources) {
+   public boolean reunpackSoSources(UnsatisfiedLinkError error, SoSource[] soSources) {
       boolean result;
-      if(error instanceof y_2 && !(error instanceof com.facebook.soloader.x_2)) {
-         String library = ((y_2)error).t;
+      if(error instanceof SoLoaderULError && !(error instanceof com.facebook.soloader.SoLoaderCorruptedLibNameError)) {
+         String library = ((SoLoaderULError)error).soName;
          StringBuilder message = new StringBuilder("Reunpacking NonApk UnpackingSoSources due to ");
          message.append(error);
          if(library == null) {
@@ -251,16 +251,16 @@ public final class MeasurementFlagProvider implements ListProvider, LogSink, Ana
          int count = soSources.length;
 
          for(int index = 0; index < count; ++index) {
-            z_2 soSource = soSources[index];
-            if(soSource instanceof F_2) {
-               F_2 unpackingSource = (F_2)soSource;
-               if(!(unpackingSource instanceof com.facebook.soloader.b_2)) {
+            SoSource soSource = soSources[index];
+            if(soSource instanceof UnpackingSoSource) {
+               UnpackingSoSource unpackingSource = (UnpackingSoSource)soSource;
+               if(!(unpackingSource instanceof com.facebook.soloader.ApkSoSource)) {
                   try {
-                     Log.e("SoLoader", "Runpacking " + unpackingSource.b());
-                     unpackingSource.d(2);
+                     Log.e("SoLoader", "Runpacking " + unpackingSource.getName());
+                     unpackingSource.prepare(2);
                   } catch (Exception e) {
                      StringBuilder failure = new StringBuilder("Encountered an exception while reunpacking ");
-                     failure.append(unpackingSource.b());
+                     failure.append(unpackingSource.getName());
                      failure.append(" for library ");
                      failure.append(library);
                      failure.append(": ");

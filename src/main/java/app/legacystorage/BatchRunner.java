@@ -208,9 +208,9 @@ public final class BatchRunner implements Function1 {
      * A null stream throws FileNotFoundException. A copy that reports 0 bytes throws IOException,
      * so an empty source counts as a failure.
      */
-    private static Unit copyToFile(o8.e_2 copier, File file, InputStream inputStream) throws IOException {
+    private static Unit copyToFile(files.FileCopier copier, File file, InputStream inputStream) throws IOException {
         if (inputStream != null) {
-            if (((Number) copier.b.j(inputStream, new FileOutputStream(file))).longValue() != 0) {
+            if (((Number) copier.streams.copy(inputStream, new FileOutputStream(file))).longValue() != 0) {
                 return Unit.INSTANCE;
             }
             throw new IOException("No data was copied to the destination file");
@@ -235,7 +235,7 @@ public final class BatchRunner implements Function1 {
                 case 5:
                     return removeCallback((coroutines.HandlerContext) this.first, (delayedwork.DelayedWorkRunnable) this.second, (Throwable) obj);
                 default:
-                    return copyToFile((o8.e_2) this.first, (File) this.second, (InputStream) obj);
+                    return copyToFile((files.FileCopier) this.first, (File) this.second, (InputStream) obj);
             }
         } catch (Throwable throwable) {
             // Exceptions from any branch leave invoke unchanged, including checked ones.

@@ -42,12 +42,12 @@ import checks.Preconditions;
 import collections.IterableStrings;
 import kotlin.collections.CollectionsKt;
 
-import com.facebook.imagepipeline.producers.B_2;
-import com.facebook.imagepipeline.producers.S_2;
-import com.facebook.imagepipeline.producers.U_2;
+import com.facebook.imagepipeline.producers.JobRunnable;
+import com.facebook.imagepipeline.producers.ProducerContext;
+import com.facebook.imagepipeline.producers.TransformingConsumer;
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.devsupport.inspector.InspectorNetworkRequestListener;
-import com.facebook.react.uimanager.K;
+import com.facebook.react.uimanager.StdlibHelpers;
 import com.google.android.gms.location.LocationResult;
 import com.google.android.gms.maps.model.LatLng;
 
@@ -203,7 +203,7 @@ import widget.WidgetCallback;
  * class its role expects, so calling a method on an instance built for another role throws
  * ClassCastException. Keep type and value paired as the constructors set them.
  */
-public class TypedHolder implements ObjectFactory, Callback, ContentInfoCompat, ResultCallback, B_2, WidgetCallback, Notifier, SuccessListener, FailureListener, CancelListener, PresenterCallback, Factory, Lazy, NetworkCallback {
+public class TypedHolder implements ObjectFactory, Callback, ContentInfoCompat, ResultCallback, JobRunnable, WidgetCallback, Notifier, SuccessListener, FailureListener, CancelListener, PresenterCallback, Factory, Lazy, NetworkCallback {
 
     public static TypedHolder instance;
     // Selects which role this instance plays and how value is interpreted.
@@ -658,17 +658,17 @@ public class TypedHolder implements ObjectFactory, Callback, ContentInfoCompat, 
      */
     @Override
     public void onLocationResult(Object o) {
-        com.rnmaps.maps.a_2 notification = (com.rnmaps.maps.a_2) o;
+        com.rnmaps.maps.KindedLocationCallback notification = (com.rnmaps.maps.KindedLocationCallback) o;
         LocationResult locationResult = (LocationResult) this.value;
-        switch (notification.a) {
+        switch (notification.kind) {
             case 0:
                 for (Location location : (List<Location>) locationResult.t) {
-                    ((LocationSink) notification.b).onLocation(location);
+                    ((LocationSink) notification.target).onLocation(location);
                 }
                 break;
             default:
                 {
-                    LocationProvider provider = (LocationProvider) notification.b;
+                    LocationProvider provider = (LocationProvider) notification.target;
                     LocationChangeListener listener = provider.listener;
                     List locations = locationResult.t;
                     int size = locations.size();
@@ -765,7 +765,7 @@ public class TypedHolder implements ObjectFactory, Callback, ContentInfoCompat, 
                             inspectorNetworkRequestListener.onData(new String(array, 0, read, charset));
                         }
                     } catch (Throwable t) {
-                        K.e(stream, t);
+                        StdlibHelpers.closeFinally(stream, t);
                         throw t;
                     }
                     stream.close();
@@ -774,10 +774,10 @@ public class TypedHolder implements ObjectFactory, Callback, ContentInfoCompat, 
                 // reports onError instead, and any other throwable propagates.
                 inspectorNetworkRequestListener.onCompletion();
             } catch (Throwable t) {
-                K.e(body, t);
+                StdlibHelpers.closeFinally(body, t);
                 throw t;
             }
-            K.e(body, null);
+            StdlibHelpers.closeFinally(body, null);
         } catch (IOException ex) {
             inspectorNetworkRequestListener.onError(ex.getMessage());
         }
@@ -1003,22 +1003,22 @@ public class TypedHolder implements ObjectFactory, Callback, ContentInfoCompat, 
      * pooled buffer and forwarded as a new JPEG EncodedImage.
      */
     @Override
-    public void d(EncodedImage encodedImage, int n) {
-        U_2 a = (U_2) this.value;
-        com.facebook.imagepipeline.producers.c_2 b2 = a.b;
+    public void run(EncodedImage encodedImage, int n) {
+        TransformingConsumer a = (TransformingConsumer) this.value;
+        com.facebook.imagepipeline.producers.BaseConsumer b2 = a.consumer;
         ExtraMap extraMap = null;
         if (encodedImage != null) {
-            ImageTranscoderFactory d = a.d;
+            ImageTranscoderFactory d = a.imageTranscoderFactory;
             // Metadata is parsed before the transcoder is chosen, because the choice reads
             // imageFormat.
             encodedImage.parseMetadataIfNeeded();
-            ImageTranscoder imageTranscoder = d.createImageTranscoder(encodedImage.imageFormat, a.c);
+            ImageTranscoder imageTranscoder = d.createImageTranscoder(encodedImage.imageFormat, a.isResizingEnabled);
             Objects.requireNonNull(imageTranscoder);
-            S_2 e = a.e;
-            com.facebook.imagepipeline.producers.d_2 baseContext = (com.facebook.imagepipeline.producers.d_2) e;
-            baseContext.c.c(e, "ResizeAndRotateProducer");
-            ImageRequest imageRequest = baseContext.a;
-            PooledByteBufferFactory bufferFactory = a.h.b;
+            ProducerContext e = a.producerContext;
+            com.facebook.imagepipeline.producers.BaseProducerContext baseContext = (com.facebook.imagepipeline.producers.BaseProducerContext) e;
+            baseContext.producerListener.onProducerStart(e, "ResizeAndRotateProducer");
+            ImageRequest imageRequest = baseContext.imageRequest;
+            PooledByteBufferFactory bufferFactory = a.producer.pooledByteBufferFactory;
             ChunkPool pool = (ChunkPool) bufferFactory.pool;
             // The stream starts at the pool's first bucket size and is closed by the outer finally
             // on every path.
@@ -1035,20 +1035,20 @@ public class TypedHolder implements ObjectFactory, Callback, ContentInfoCompat, 
                     if (u == 2) {
                         throw new RuntimeException("Error while transcoding the image");
                     }
-                    extraMap = a.m(encodedImage, imageRequest.resizeOptions, b3, imageTranscoder.getIdentifier());
+                    extraMap = a.getExtraMap(encodedImage, imageRequest.resizeOptions, b3, imageTranscoder.getIdentifier());
                     CloseableReference reference = CloseableReference.of(outputStream.toByteBuffer());
                     try {
                         EncodedImage transcodedImage = new EncodedImage(reference);
                         transcodedImage.imageFormat = DefaultImageFormats.JPEG;
                         try {
                             transcodedImage.parseMetaData();
-                            ((com.facebook.imagepipeline.producers.d_2) e).c.i(e, "ResizeAndRotateProducer", extraMap);
+                            ((com.facebook.imagepipeline.producers.BaseProducerContext) e).producerListener.onProducerFinishWithSuccess(e, "ResizeAndRotateProducer", extraMap);
                             // Any status other than 1 sets bit 0x10 on the flags passed
                             // downstream.
                             if (u != 1) {
                                 n |= 0x10;
                             }
-                            b2.g(n, transcodedImage);
+                            b2.onNewResult(n, transcodedImage);
                         } finally {
                             // The transcoded image is closed once g returns, whatever g did with
                             // it.
@@ -1063,11 +1063,11 @@ public class TypedHolder implements ObjectFactory, Callback, ContentInfoCompat, 
                     }
                     reference.close();
                 } catch (Exception ex) {
-                    ((com.facebook.imagepipeline.producers.d_2) e).c.k(e, "ResizeAndRotateProducer", ex, extraMap);
+                    ((com.facebook.imagepipeline.producers.BaseProducerContext) e).producerListener.onProducerFinishWithFailure(e, "ResizeAndRotateProducer", ex, extraMap);
                     // The error is passed on only when c_2.a(n) holds for these flags; otherwise
                     // it is only recorded through k.
-                    if (com.facebook.imagepipeline.producers.c_2.a(n)) {
-                        b2.e(ex);
+                    if (com.facebook.imagepipeline.producers.BaseConsumer.isLast(n)) {
+                        b2.onFailure(ex);
                     }
                 }
             } finally {
@@ -1075,6 +1075,6 @@ public class TypedHolder implements ObjectFactory, Callback, ContentInfoCompat, 
             }
             return;
         }
-        b2.g(n, null);
+        b2.onNewResult(n, null);
     }
 }

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 public final class HostConfigBuilder {
     public static final String TAG;
     public Application application;
-    public com.facebook.react.devsupport.g_2 devSupport;
+    public com.facebook.react.devsupport.DevSupportConfig devSupport;
     public JSExceptionHandler exceptionHandler;
     public HostCallback hostCallback;
     public String bundleFile;

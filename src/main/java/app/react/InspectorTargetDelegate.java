@@ -54,7 +54,7 @@ public final class InspectorTargetDelegate implements ReactInstanceManagerInspec
             devSupport.getClass();
             return;
         }
-        ((com.facebook.react.devsupport.l_2) devSupport).getClass();
+        ((com.facebook.react.devsupport.PausedInDebuggerHandler) devSupport).getClass();
     }
 
     /** The reload that onReload posts: the manager makes its modules anew. */

@@ -1,6 +1,6 @@
 package app.scroll;
 
-import com.facebook.react.uimanager.Y_2;
+import com.facebook.react.uimanager.ThemedReactContext;
 
 import checks.Preconditions;
 
@@ -11,7 +11,7 @@ import viewgroups.ClippingViewGroup;
 public final class ClipAwareView extends ClippingViewGroup {
     public final boolean forceLayout;
 
-    public ClipAwareView(Y_2 context) {
+    public ClipAwareView(ThemedReactContext context) {
         super(context);
         Preconditions.checkParamNotNull(context, "context");
         this.forceLayout = PlatformChecks.isForcedLayout(context);

@@ -32,8 +32,8 @@ import com.facebook.react.fabric.mounting.SurfaceMountingManager;
 import com.facebook.react.modules.appearance.AppearanceModule;
 import com.facebook.react.modules.core.DeviceEventManagerModule;
 import com.facebook.react.modules.devloading.DevLoadingModule;
-import com.facebook.react.uimanager.L0_2;
-import com.facebook.react.uimanager.M0_2;
+import com.facebook.react.uimanager.UiThreadBlock;
+import com.facebook.react.uimanager.UiThreadAction;
 import com.facebook.react.uimanager.UIManagerModule;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.swmansion.rnscreens.Screen;
@@ -386,22 +386,22 @@ public final class DispatchRunnable implements Runnable {
                 break;
             }
             case 11:
-                SurfaceMountingManager.a((SurfaceMountingManager) this.target);
+                SurfaceMountingManager.stopSurface((SurfaceMountingManager) this.target);
                 break;
             case 12:
-                ((L0_2) this.target).invoke();
+                ((UiThreadBlock) this.target).invoke();
                 break;
             case 13:
-                ((L0_2) this.target).invoke();
+                ((UiThreadBlock) this.target).invoke();
                 break;
             case 14:
-                ((M0_2) this.target).invoke();
+                ((UiThreadAction) this.target).invoke();
                 break;
             case 15:
-                com.reactnativecommunity.picker.e_2.c((com.reactnativecommunity.picker.e_2) this.target);
+                com.reactnativecommunity.picker.PickerView.showDropdown((com.reactnativecommunity.picker.PickerView) this.target);
                 break;
             case 16:
-                AppearanceModule.a((String) this.target);
+                AppearanceModule.setColorScheme((String) this.target);
                 break;
             case 17: {
                 TabsHost tabsHost = (TabsHost) this.target;
@@ -539,7 +539,7 @@ public final class DispatchRunnable implements Runnable {
             case 19: {
                 UIManagerModule uIManagerModule = (UIManagerModule) this.target;
                 int safeAreaFlag = SafeAreaView.A;
-                uIManagerModule.getUIImplementation().e(-1);
+                uIManagerModule.getUIImplementation().dispatchViewUpdates(-1);
                 break;
             }
             case 20:
@@ -555,7 +555,7 @@ public final class DispatchRunnable implements Runnable {
                 Notifee.getContext().startActivity((Intent) this.target);
                 break;
             case 24:
-                DeviceEventManagerModule.a((JsCallback) this.target);
+                DeviceEventManagerModule.invokeDefaultBackPress((JsCallback) this.target);
                 break;
             case 25:
                 ((io.invertase.notifee.c_2) this.target).call();
@@ -593,7 +593,7 @@ public final class DispatchRunnable implements Runnable {
                 break;
             }
             case 28:
-                DevLoadingModule.b((DevLoadingModule) this.target);
+                DevLoadingModule.hide((DevLoadingModule) this.target);
                 break;
             default:
                 ((ScheduledWork) this.target).execute();

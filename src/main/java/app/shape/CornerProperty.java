@@ -2,7 +2,7 @@ package app.shape;
 
 import com.google.android.material.button.MaterialButton;
 
-public final class CornerProperty extends com.facebook.imagepipeline.nativecode.b_2 {
+public final class CornerProperty extends com.facebook.imagepipeline.nativecode.ShapeFloatProperty {
     public final int index;
 
     public CornerProperty(int index) {
@@ -10,7 +10,7 @@ public final class CornerProperty extends com.facebook.imagepipeline.nativecode.
     }
 
     @Override
-    public final void F(ShapeTarget target, float value) {
+    public final void setValue(ShapeTarget target, float value) {
         ShapeDrawable drawable = (ShapeDrawable) target;
         // Without cornerSizes the setter does nothing and the getter reports 0.
         if (drawable.cornerSizes == null) return;
@@ -34,7 +34,7 @@ public final class CornerProperty extends com.facebook.imagepipeline.nativecode.
     }
 
     @Override
-    public final float o(ShapeTarget target) {
+    public final float getValue(ShapeTarget target) {
         ShapeDrawable drawable = (ShapeDrawable) target;
         if (drawable.cornerSizes != null) {
             return drawable.cornerSizes[index];

@@ -74,26 +74,26 @@ public final class DeferredAction implements Runnable {
             case 4:
                 JavaTimerManager timerManager = (JavaTimerManager)this.target;
                 boolean active = this.flag;
-                Object lock = timerManager.x;
+                Object lock = timerManager.idleCallbackGuard;
                 // F is set true only after v.b(...) and false only after v.d(...), and each call
                 // is guarded by F. Repeating the same flag therefore does nothing, and the lock
                 // keeps the check and the update together.
                 synchronized (lock) {
                     if (active) {
-                        if (!timerManager.F) {
-                            timerManager.v.b(
+                        if (!timerManager.frameIdleCallbackPosted) {
+                            timerManager.reactChoreographer.postFrameCallback(
                                     TimerEvent.IDLE_EVENT,
-                                    timerManager.C
+                                    timerManager.idleFrameCallback
                             );
 
-                            timerManager.F= true;
+                            timerManager.frameIdleCallbackPosted= true;
                         }
-                    } else if (timerManager.F) {
-                        timerManager.v.d(
+                    } else if (timerManager.frameIdleCallbackPosted) {
+                        timerManager.reactChoreographer.removeFrameCallback(
                                 TimerEvent.IDLE_EVENT,
-                                timerManager.C
+                                timerManager.idleFrameCallback
                         );
-                        timerManager.F= false;
+                        timerManager.frameIdleCallbackPosted= false;
                     }
 
 
@@ -103,7 +103,7 @@ public final class DeferredAction implements Runnable {
             // Every kind from 5 up, and any negative kind, lands here with target cast to
             // Activity.
             default:
-                StatusBarModule.a(
+                StatusBarModule.setHidden(
                         (Activity)this.target,
                         this.flag
                 );

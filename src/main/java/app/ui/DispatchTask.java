@@ -11,9 +11,9 @@ import android.view.View;
 import android.view.Window;
 
 import com.facebook.react.config.ReactFeatureFlags;
-import com.facebook.react.uimanager.J_2;
-import com.facebook.react.uimanager.i;
-import com.facebook.react.uimanager.j;
+import com.facebook.react.uimanager.RootView;
+import com.facebook.react.uimanager.JSPointerDispatcher;
+import com.facebook.react.uimanager.JSTouchDispatcher;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.sidesheet.SideSheetBehavior;
@@ -69,14 +69,14 @@ public final class DispatchTask implements Runnable {
         button.setIconSize(argumentField);
         return;
       case 3:
-        final J_2 viewField = (J_2)payloadField;
+        final RootView viewField = (RootView)payloadField;
         TraceLog.mark(argumentField, "pre_rootView.onAttachedToReactInstance");
         ReactRootView rootView = (ReactRootView)viewField;
         // A new touch dispatcher is always attached. The pointer dispatcher is replaced only when
         // the feature flag is on; otherwise it is left as it was.
-        rootView.touchDispatcher = new j(rootView);
+        rootView.touchDispatcher = new JSTouchDispatcher(rootView);
         if (ReactFeatureFlags.dispatchPointerEvents) {
-          rootView.pointerDispatcher = new i(rootView);
+          rootView.pointerDispatcher = new JSPointerDispatcher(rootView);
         }
         return;
       case 4:
@@ -110,7 +110,7 @@ public final class DispatchTask implements Runnable {
   /**
    * Shortcut for kind 3, with the root view as payload.
    */
-  public DispatchTask(int argument, J_2 view) {
+  public DispatchTask(int argument, RootView view) {
     this.kind = 3;
     this.argument = argument;
     this.payload = view;

@@ -3,7 +3,7 @@ package app.ui;
 import app.keyboard.SoftInputModes;
 import app.pool.BufferPool;
 
-import com.facebook.imagepipeline.nativecode.b_2;
+import com.facebook.imagepipeline.nativecode.ShapeFloatProperty;
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.UIManager;
 
@@ -18,7 +18,7 @@ public final class ViewContext {
     public final int softInputMode;
     public ViewContext(ReactApplicationContext context) {
         this.context = context;
-        this.uiManager = b_2.n(context, 1, true);
+        this.uiManager = ShapeFloatProperty.getUIManager(context, 1, true);
         this.bufferPool = new BufferPool(6);
         this.softInputMode = SoftInputModes.getSoftInputMode(context);
     }

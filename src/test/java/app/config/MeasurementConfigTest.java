@@ -124,17 +124,17 @@ public class MeasurementConfigTest {
       out.putNextEntry(new ZipEntry("lib/x86/libfoo.so"));
       out.write(1);
     }
-    F_2 unpacking = new F_2(zip, new File(dir, "unpacked"));
-    F_2 apk = new b_2(zip, new File(dir, "apk"));
-    z_2[] sources = {unpacking, apk, new z_2()};
+    UnpackingSoSource unpacking = new UnpackingSoSource(zip, new File(dir, "unpacked"));
+    UnpackingSoSource apk = new ApkSoSource(zip, new File(dir, "apk"));
+    SoSource[] sources = {unpacking, apk, new SoSource()};
     MeasurementFlagProvider handler = MeasurementFlagProvider.serviceEnableFlag;
-    assertTrue(handler.reunpackSoSources(new y_2("link", "libfoo.so"), sources));
+    assertTrue(handler.reunpackSoSources(new SoLoaderULError("link", "libfoo.so"), sources));
     assertTrue(new File(dir, "unpacked/libfoo.so").exists());
     assertFalse(new File(dir, "apk").exists());
-    assertFalse(handler.reunpackSoSources(new x_2("link", "libfoo.so"), sources));
+    assertFalse(handler.reunpackSoSources(new SoLoaderCorruptedLibNameError("link", "libfoo.so"), sources));
     assertFalse(handler.reunpackSoSources(new UnsatisfiedLinkError("link"), sources));
-    z_2[] broken = {new F_2(new File(dir, "missing.apk"), new File(dir, "x"))};
-    assertFalse(handler.reunpackSoSources(new y_2("link", null), broken));
+    SoSource[] broken = {new UnpackingSoSource(new File(dir, "missing.apk"), new File(dir, "x"))};
+    assertFalse(handler.reunpackSoSources(new SoLoaderULError("link", null), broken));
   }
 
   // M4: log lines of the provider and the perf logger.

@@ -126,14 +126,14 @@ public class LegacyStorageTest {
     new BatchRunner(5, new coroutines.HandlerContext(handler), action).invoke(null);
     assertFalse(handler.hasCallbacks(action));
     File file = new File(context.getFilesDir(), "copy");
-    new BatchRunner(6, new o8.e_2(), file).invoke(new ByteArrayInputStream("data".getBytes()));
+    new BatchRunner(6, new files.FileCopier(), file).invoke(new ByteArrayInputStream("data".getBytes()));
     assertEquals("data", new String(Files.readAllBytes(file.toPath())));
   }
 
   // S3: the copy fails on a missing stream and on an empty one.
   @Test
   public void copyFailsOnMissingOrEmptyStream() {
-    BatchRunner copy = new BatchRunner(6, new o8.e_2(), new File(context.getFilesDir(), "empty"));
+    BatchRunner copy = new BatchRunner(6, new files.FileCopier(), new File(context.getFilesDir(), "empty"));
     assertThrows(FileNotFoundException.class, () -> copy.invoke(null));
     IOException empty = assertThrows(IOException.class, () -> copy.invoke(new ByteArrayInputStream(new byte[0])));
     assertEquals("No data was copied to the destination file", empty.getMessage());

@@ -28,15 +28,15 @@ import apierrors.ResolvableFailure;
 
 import calls.RealCall;
 
-import com.facebook.imagepipeline.producers.U_2;
-import com.facebook.imagepipeline.producers.c_2;
-import com.facebook.imagepipeline.producers.d_2;
+import com.facebook.imagepipeline.producers.TransformingConsumer;
+import com.facebook.imagepipeline.producers.BaseConsumer;
+import com.facebook.imagepipeline.producers.BaseProducerContext;
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.devsupport.inspector.InspectorNetworkRequestListener;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.location.LocationResult;
 import com.google.android.gms.maps.model.LatLng;
-import com.rnmaps.maps.a_2;
+import com.rnmaps.maps.KindedLocationCallback;
 import com.sun.net.httpserver.HttpServer;
 
 import accessibility.NodeProviderApi26;
@@ -270,7 +270,7 @@ public class TypedHolderTest {
     public void locationResults() {
         Location first = new Location("gps"), second = new Location("gps");
         TypedHolder result = new TypedHolder(16, new LocationResult(Arrays.asList(first, second)));
-        result.onLocationResult(new a_2(0, (locations.LocationSink) events::add));
+        result.onLocationResult(new KindedLocationCallback(0, (locations.LocationSink) events::add));
         LocationProvider single = provider(false, false);
         single.requestLocationUpdates();
         result.onLocationResult(single.locationCallback);
@@ -357,8 +357,8 @@ public class TypedHolderTest {
     // T9: forwarded copy with the resizing flag; status 2 reported when last, only recorded otherwise; null forwarded
     @Test
     public void resizeAndRotate() {
-        c_2 consumer = new c_2() {
-            public void g(int status, EncodedImage result) {
+        BaseConsumer consumer = new BaseConsumer() {
+            public void onNewResult(int status, EncodedImage result) {
                 try {
                     events.add(status + (result == null ? "" : " " + result.imageFormat + " " + Arrays.toString(result.getInputStream().readAllBytes())));
                 } catch (IOException e) {
@@ -366,26 +366,26 @@ public class TypedHolderTest {
                 }
             }
 
-            public void e(Throwable failure) {
+            public void onFailure(Throwable failure) {
                 events.add(failure.getMessage());
             }
         };
-        d_2 context = new d_2(new ImageRequest(new RotationOptions(), new ResizeOptions(8, 8)), new d_2.Listener() {
-            public void c(com.facebook.imagepipeline.producers.S_2 c, String producer) {}
+        BaseProducerContext context = new BaseProducerContext(new ImageRequest(new RotationOptions(), new ResizeOptions(8, 8)), new BaseProducerContext.Listener() {
+            public void onProducerStart(com.facebook.imagepipeline.producers.ProducerContext c, String producer) {}
 
-            public void i(com.facebook.imagepipeline.producers.S_2 c, String producer, extras.ExtraMap extras) {
+            public void onProducerFinishWithSuccess(com.facebook.imagepipeline.producers.ProducerContext c, String producer, extras.ExtraMap extras) {
                 events.add(extras.get("Transcoding result"));
             }
 
-            public void k(com.facebook.imagepipeline.producers.S_2 c, String producer, Exception error, extras.ExtraMap extras) {
+            public void onProducerFinishWithFailure(com.facebook.imagepipeline.producers.ProducerContext c, String producer, Exception error, extras.ExtraMap extras) {
                 events.add("k " + extras);
             }
         });
-        TypedHolder job = new TypedHolder(8, new U_2(consumer, context, true, new ImageTranscoderFactory(), new PooledByteBufferFactory(new ChunkPool(16))));
-        job.d(image((byte) 0xFF, (byte) 0xD8, (byte) 7), 1);
-        job.d(image(), 1);
-        job.d(image(), 0);
-        job.d(null, 4);
+        TypedHolder job = new TypedHolder(8, new TransformingConsumer(consumer, context, true, new ImageTranscoderFactory(), new PooledByteBufferFactory(new ChunkPool(16))));
+        job.run(image((byte) 0xFF, (byte) 0xD8, (byte) 7), 1);
+        job.run(image(), 1);
+        job.run(image(), 0);
+        job.run(null, 4);
         assertEquals(Arrays.asList("0", "17 JPEG [-1, -40, 7]", "k null", "Error while transcoding the image", "k null", "4"), events);
     }
 

@@ -48,9 +48,9 @@ import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.ReactMarker;
 import com.facebook.react.config.ReactFeatureFlags;
 import com.facebook.react.modules.core.JavaTimerManager;
-import com.facebook.react.uimanager.Y_2;
-import com.facebook.react.uimanager.i;
-import com.facebook.react.uimanager.j;
+import com.facebook.react.uimanager.ThemedReactContext;
+import com.facebook.react.uimanager.JSPointerDispatcher;
+import com.facebook.react.uimanager.JSTouchDispatcher;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.api.Status;
@@ -150,9 +150,9 @@ public class UiTasksTest {
 
         JavaTimerManager timers = new JavaTimerManager(frameTimeNanos -> { });
         new DeferredAction(timers, true, 4).run();
-        assertEquals(TimerEvent.IDLE_EVENT, timers.v.posted.get(timers.C));
+        assertEquals(TimerEvent.IDLE_EVENT, timers.reactChoreographer.posted.get(timers.idleFrameCallback));
         new DeferredAction(timers, false, 4).run();
-        assertTrue(timers.v.posted.isEmpty());
+        assertTrue(timers.reactChoreographer.posted.isEmpty());
 
         new DeferredAction(activity, true, 5).run();
         assertTrue((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0);
@@ -171,11 +171,11 @@ public class UiTasksTest {
         ReactRootView root = new ReactRootView(activity);
         ReactFeatureFlags.dispatchPointerEvents = false;
         new DispatchTask(7, root).run();
-        assertTrue(root.touchDispatcher instanceof j);
+        assertTrue(root.touchDispatcher instanceof JSTouchDispatcher);
         assertNull(root.pointerDispatcher);
         ReactFeatureFlags.dispatchPointerEvents = true;
         new DispatchTask(7, root).run();
-        assertTrue(root.pointerDispatcher instanceof i);
+        assertTrue(root.pointerDispatcher instanceof JSPointerDispatcher);
         ReactFeatureFlags.dispatchPointerEvents = false;
 
         KeyedView keyed = new KeyedView(activity);
@@ -217,13 +217,13 @@ public class UiTasksTest {
     public void clipAwareViewAndVelocity() {
         Configuration rtl = new Configuration(activity.getResources().getConfiguration());
         rtl.setLayoutDirection(new Locale("ar"));
-        ClipAwareView view = new ClipAwareView(new Y_2(activity.createConfigurationContext(rtl)));
+        ClipAwareView view = new ClipAwareView(new ThemedReactContext(activity.createConfigurationContext(rtl)));
         view.layout(40, 5, 140, 50);
         assertEquals(0, view.getLeft());
         assertEquals(100, view.getRight());
         view.setRemoveClippedSubviews(true);
         assertFalse(view.getRemoveClippedSubviews());
-        ClipAwareView leftToRight = new ClipAwareView(new Y_2(activity));
+        ClipAwareView leftToRight = new ClipAwareView(new ThemedReactContext(activity));
         leftToRight.layout(40, 5, 140, 50);
         leftToRight.setRemoveClippedSubviews(true);
         assertEquals(40, leftToRight.getLeft());
@@ -248,13 +248,13 @@ public class UiTasksTest {
         assertTrue(drawable.shapeDirty && drawable.strokeDirty);
         MaterialButton button = new MaterialButton(activity);
         drawable.cornerListener = new ButtonCallback(button);
-        new CornerProperty(2).F(drawable, 100f);
-        assertEquals(100f, new CornerProperty(2).o(drawable), 0f);
+        new CornerProperty(2).setValue(drawable, 100f);
+        assertEquals(100f, new CornerProperty(2).getValue(drawable), 0f);
         assertEquals(11, button.cornerRadius);
         button.cornerRadius = 0;
-        new CornerProperty(2).F(drawable, 100f);
+        new CornerProperty(2).setValue(drawable, 100f);
         assertEquals(0, button.cornerRadius);
-        assertEquals(0f, new CornerProperty(1).o(new ShapeDrawable(new ShapeState((ShapeGeometry) null))), 0f);
+        assertEquals(0f, new CornerProperty(1).getValue(new ShapeDrawable(new ShapeState((ShapeGeometry) null))), 0f);
 
         ShapeState copy = new ShapeState(state);
         copy.padding.left = 9;

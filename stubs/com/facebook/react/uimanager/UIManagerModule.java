@@ -7,7 +7,7 @@ public class UIManagerModule {
   public static class UIImplementation {
     public Integer dispatchedBatch;
 
-    public void e(int batchId) {
+    public void dispatchViewUpdates(int batchId) {
       dispatchedBatch = batchId;
     }
   }

@@ -4,7 +4,7 @@ package com.facebook.react.fabric.mounting;
 public class SurfaceMountingManager {
   public boolean stopped;
 
-  public static void a(SurfaceMountingManager manager) {
+  public static void stopSurface(SurfaceMountingManager manager) {
     manager.stopped = true;
   }
 }

@@ -4,7 +4,7 @@ package com.facebook.react.modules.appearance;
 public class AppearanceModule {
   public static String colorScheme;
 
-  public static void a(String scheme) {
+  public static void setColorScheme(String scheme) {
     colorScheme = scheme;
   }
 }

@@ -4,7 +4,7 @@ package com.facebook.react.modules.core;
 import jscallbacks.JsCallback;
 
 public class DeviceEventManagerModule {
-  public static void a(JsCallback defaultBackPress) {
+  public static void invokeDefaultBackPress(JsCallback defaultBackPress) {
     defaultBackPress.invoke();
   }
 }

@@ -9,24 +9,24 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class JavaTimerManager {
-  public final Object x = new Object();
-  public boolean F;
-  public final Frames v = new Frames();
-  public final Choreographer.FrameCallback C;
+  public final Object idleCallbackGuard = new Object();
+  public boolean frameIdleCallbackPosted;
+  public final Frames reactChoreographer = new Frames();
+  public final Choreographer.FrameCallback idleFrameCallback;
 
   public JavaTimerManager(Choreographer.FrameCallback idleCallback) {
-    C = idleCallback;
+    idleFrameCallback = idleCallback;
   }
 
   public static class Frames {
     public final Map<Choreographer.FrameCallback, TimerEvent> posted = new HashMap<>();
 
-    public void b(TimerEvent type, Choreographer.FrameCallback callback) {
+    public void postFrameCallback(TimerEvent type, Choreographer.FrameCallback callback) {
       posted.put(callback, type);
       Choreographer.getInstance().postFrameCallback(callback);
     }
 
-    public void d(TimerEvent type, Choreographer.FrameCallback callback) {
+    public void removeFrameCallback(TimerEvent type, Choreographer.FrameCallback callback) {
       posted.remove(callback);
       Choreographer.getInstance().removeFrameCallback(callback);
     }

@@ -4,7 +4,7 @@ package com.facebook.react.modules.devloading;
 public class DevLoadingModule {
   public boolean showing = true;
 
-  public static void b(DevLoadingModule module) {
+  public static void hide(DevLoadingModule module) {
     module.showing = false;
   }
 }

@@ -5,7 +5,7 @@ import android.app.Activity;
 import android.view.WindowManager;
 
 public class StatusBarModule {
-  public static void a(Activity activity, boolean hidden) {
+  public static void setHidden(Activity activity, boolean hidden) {
     if (hidden) {
       activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
       activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);

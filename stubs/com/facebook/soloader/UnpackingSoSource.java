@@ -10,20 +10,20 @@ import java.util.Collections;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
-public class F_2 extends z_2 {
+public class UnpackingSoSource extends SoSource {
   public final File archive;
   public final File directory;
 
-  public F_2(File archive, File directory) {
+  public UnpackingSoSource(File archive, File directory) {
     this.archive = archive;
     this.directory = directory;
   }
 
-  public String b() {
+  public String getName() {
     return directory.getName();
   }
 
-  public void d(int flags) throws IOException {
+  public void prepare(int flags) throws IOException {
     directory.mkdirs();
     try (ZipFile zip = new ZipFile(archive)) {
       for (ZipEntry entry : Collections.list(zip.entries())) {

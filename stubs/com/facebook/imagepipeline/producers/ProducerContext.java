@@ -1,4 +1,4 @@
 // Stand-in for Fresco's producer context.
 package com.facebook.imagepipeline.producers;
 
-public interface S_2 {}
+public interface ProducerContext {}

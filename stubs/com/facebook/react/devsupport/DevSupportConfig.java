@@ -1,4 +1,4 @@
 // Stand-in for a React Native dev-support interface: named by the host settings only.
 package com.facebook.react.devsupport;
 
-public interface g_2 {}
+public interface DevSupportConfig {}

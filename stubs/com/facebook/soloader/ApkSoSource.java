@@ -3,8 +3,8 @@ package com.facebook.soloader;
 
 import java.io.File;
 
-public class b_2 extends F_2 {
-  public b_2(File archive, File directory) {
+public class ApkSoSource extends UnpackingSoSource {
+  public ApkSoSource(File archive, File directory) {
     super(archive, directory);
   }
 }

@@ -6,16 +6,16 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class K {
-  private K() {}
+public final class StdlibHelpers {
+  private StdlibHelpers() {}
 
-  public static List n(Object element) {
+  public static List listOf(Object element) {
     List list = new ArrayList();
     list.add(element);
     return list;
   }
 
-  public static void e(Closeable closeable, Throwable cause) throws IOException {
+  public static void closeFinally(Closeable closeable, Throwable cause) throws IOException {
     if (closeable == null) return;
     if (cause == null) {
       closeable.close();

@@ -1,4 +1,4 @@
 // Stand-in for React Native's root view interface.
 package com.facebook.react.uimanager;
 
-public interface J_2 {}
+public interface RootView {}

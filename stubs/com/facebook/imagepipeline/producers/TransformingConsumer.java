@@ -8,22 +8,22 @@ import results.TranscodeResult;
 import store.PooledByteBufferFactory;
 import transcoding.ImageTranscoderFactory;
 
-public class U_2 {
-  public final c_2 b;
-  public final boolean c;
-  public final ImageTranscoderFactory d;
-  public final S_2 e;
-  public final Producer h = new Producer();
+public class TransformingConsumer {
+  public final BaseConsumer consumer;
+  public final boolean isResizingEnabled;
+  public final ImageTranscoderFactory imageTranscoderFactory;
+  public final ProducerContext producerContext;
+  public final Producer producer = new Producer();
 
-  public U_2(c_2 b, S_2 e, boolean c, ImageTranscoderFactory d, PooledByteBufferFactory bufferFactory) {
-    this.b = b;
-    this.e = e;
-    this.c = c;
-    this.d = d;
-    h.b = bufferFactory;
+  public TransformingConsumer(BaseConsumer b, ProducerContext e, boolean c, ImageTranscoderFactory d, PooledByteBufferFactory bufferFactory) {
+    this.consumer = b;
+    this.producerContext = e;
+    this.isResizingEnabled = c;
+    this.imageTranscoderFactory = d;
+    producer.pooledByteBufferFactory = bufferFactory;
   }
 
-  public ExtraMap m(EncodedImage image, ResizeOptions resizeOptions, TranscodeResult result, Object transcoderId) {
+  public ExtraMap getExtraMap(EncodedImage image, ResizeOptions resizeOptions, TranscodeResult result, Object transcoderId) {
     ExtraMap extras = new ExtraMap();
     extras.put("Image format", String.valueOf(image.imageFormat));
     extras.put("Requested size", resizeOptions == null ? "Unspecified" : resizeOptions.width + "x" + resizeOptions.height);
@@ -34,6 +34,6 @@ public class U_2 {
 
   // Fresco's resize-and-rotate producer: its pooled buffer factory.
   public static class Producer {
-    public PooledByteBufferFactory b;
+    public PooledByteBufferFactory pooledByteBufferFactory;
   }
 }

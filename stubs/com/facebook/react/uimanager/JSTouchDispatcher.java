@@ -3,10 +3,10 @@ package com.facebook.react.uimanager;
 
 import android.view.ViewGroup;
 
-public class j {
+public class JSTouchDispatcher {
   public final ViewGroup root;
 
-  public j(ViewGroup root) {
+  public JSTouchDispatcher(ViewGroup root) {
     this.root = root;
   }
 }

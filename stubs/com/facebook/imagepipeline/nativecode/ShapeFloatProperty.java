@@ -6,12 +6,12 @@ import app.shape.ShapeTarget;
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.UIManager;
 
-public abstract class b_2 {
-  public abstract void F(ShapeTarget target, float value);
+public abstract class ShapeFloatProperty {
+  public abstract void setValue(ShapeTarget target, float value);
 
-  public abstract float o(ShapeTarget target);
+  public abstract float getValue(ShapeTarget target);
 
-  public static UIManager n(ReactApplicationContext context, int uiManagerType, boolean nullIfInactive) {
+  public static UIManager getUIManager(ReactApplicationContext context, int uiManagerType, boolean nullIfInactive) {
     if (!nullIfInactive) {
       throw new IllegalStateException("No active React instance for UIManager type " + uiManagerType);
     }

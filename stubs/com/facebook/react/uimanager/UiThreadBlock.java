@@ -1,6 +1,6 @@
 // Stand-in for a React Native UI thread block.
 package com.facebook.react.uimanager;
 
-public interface M0_2 {
+public interface UiThreadBlock {
   void invoke();
 }

@@ -1,4 +1,4 @@
 // Stand-in for SoLoader's SoSource: a place native libraries are loaded from.
 package com.facebook.soloader;
 
-public class z_2 {}
+public class SoSource {}

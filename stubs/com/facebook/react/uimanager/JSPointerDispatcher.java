@@ -3,10 +3,10 @@ package com.facebook.react.uimanager;
 
 import android.view.ViewGroup;
 
-public class i {
+public class JSPointerDispatcher {
   public final ViewGroup root;
 
-  public i(ViewGroup root) {
+  public JSPointerDispatcher(ViewGroup root) {
     this.root = root;
   }
 }

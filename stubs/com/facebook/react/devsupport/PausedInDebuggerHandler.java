@@ -1,4 +1,4 @@
 // Stand-in for a React Native dev-support interface that the dev support manager implements.
 package com.facebook.react.devsupport;
 
-public interface l_2 {}
+public interface PausedInDebuggerHandler {}

@@ -3,14 +3,14 @@ package com.reactnativecommunity.picker;
 
 import android.widget.Spinner;
 
-public class e_2 {
+public class PickerView {
   public final Spinner spinner;
 
-  public e_2(Spinner spinner) {
+  public PickerView(Spinner spinner) {
     this.spinner = spinner;
   }
 
-  public static void c(e_2 picker) {
+  public static void showDropdown(PickerView picker) {
     picker.spinner.performClick();
   }
 }

@@ -3,12 +3,12 @@ package com.facebook.imagepipeline.producers;
 
 import image.EncodedImage;
 
-public abstract class c_2 {
-  public static boolean a(int status) {
+public abstract class BaseConsumer {
+  public static boolean isLast(int status) {
     return (status & 1) == 1;
   }
 
-  public abstract void g(int status, EncodedImage result);
+  public abstract void onNewResult(int status, EncodedImage result);
 
-  public abstract void e(Throwable failure);
+  public abstract void onFailure(Throwable failure);
 }

@@ -3,6 +3,6 @@ package com.facebook.imagepipeline.producers;
 
 import image.EncodedImage;
 
-public interface B_2 {
-  void d(EncodedImage encodedImage, int status);
+public interface JobRunnable {
+  void run(EncodedImage encodedImage, int status);
 }
