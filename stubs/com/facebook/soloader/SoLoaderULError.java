@@ -1,4 +1,4 @@
-// Stand-in for SoLoader's link error: names the library (t) that failed.
+// Stand-in for SoLoader's link error: names the library (soName) that failed.
 package com.facebook.soloader;
 
 public class SoLoaderULError extends UnsatisfiedLinkError {

@@ -229,9 +229,9 @@ public final class MeasurementFlagProvider implements ListProvider, LogSink, Ana
    }
 
    /**
-    * Acts only on y_2 errors that are not x_2, and returns false for anything else. It reunpacks
-    * every F_2 source except b_2. The first exception stops the loop and returns false, leaving
-    * later sources untouched.
+    * Acts only on SoLoaderULError errors that are not SoLoaderCorruptedLibNameError, and returns
+    * false for anything else. It reunpacks every UnpackingSoSource except ApkSoSource. The first
+    * exception stops the loop and returns false, leaving later sources untouched.
     */
    @Override
    public boolean reunpackSoSources(UnsatisfiedLinkError error, SoSource[] soSources) {

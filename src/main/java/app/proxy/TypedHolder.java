@@ -653,7 +653,7 @@ public class TypedHolder implements ObjectFactory, Callback, ContentInfoCompat, 
     }
 
     /**
-     * notification.a selects the delivery. 0 forwards every location in order to a LocationSink;
+     * notification.kind selects the delivery. 0 forwards every location in order to a LocationSink;
      * any other value passes only the newest location to the provider's listener.
      */
     @Override
@@ -1050,8 +1050,8 @@ public class TypedHolder implements ObjectFactory, Callback, ContentInfoCompat, 
                             }
                             b2.onNewResult(n, transcodedImage);
                         } finally {
-                            // The transcoded image is closed once g returns, whatever g did with
-                            // it.
+                            // The transcoded image is closed once onNewResult returns, whatever
+                            // onNewResult did with it.
                             transcodedImage.close();
                         }
                     } catch (Throwable t) {
@@ -1064,8 +1064,8 @@ public class TypedHolder implements ObjectFactory, Callback, ContentInfoCompat, 
                     reference.close();
                 } catch (Exception ex) {
                     ((com.facebook.imagepipeline.producers.BaseProducerContext) e).producerListener.onProducerFinishWithFailure(e, "ResizeAndRotateProducer", ex, extraMap);
-                    // The error is passed on only when c_2.a(n) holds for these flags; otherwise
-                    // it is only recorded through k.
+                    // The error is passed on only when BaseConsumer.isLast(n) holds for these
+                    // flags; otherwise it is only recorded through onProducerFinishWithFailure.
                     if (com.facebook.imagepipeline.producers.BaseConsumer.isLast(n)) {
                         b2.onFailure(ex);
                     }

@@ -75,9 +75,10 @@ public final class DeferredAction implements Runnable {
                 JavaTimerManager timerManager = (JavaTimerManager)this.target;
                 boolean active = this.flag;
                 Object lock = timerManager.idleCallbackGuard;
-                // F is set true only after v.b(...) and false only after v.d(...), and each call
-                // is guarded by F. Repeating the same flag therefore does nothing, and the lock
-                // keeps the check and the update together.
+                // frameIdleCallbackPosted is set true only after postFrameCallback(...) and false
+                // only after removeFrameCallback(...), and each call is guarded by it. Repeating the
+                // same flag therefore does nothing, and the lock keeps the check and the update
+                // together.
                 synchronized (lock) {
                     if (active) {
                         if (!timerManager.frameIdleCallbackPosted) {

@@ -8,9 +8,9 @@ public class BaseProducerContext implements ProducerContext {
   public final ImageRequest imageRequest;
   public final Listener producerListener;
 
-  public BaseProducerContext(ImageRequest a, Listener c) {
-    this.imageRequest = a;
-    this.producerListener = c;
+  public BaseProducerContext(ImageRequest imageRequest, Listener producerListener) {
+    this.imageRequest = imageRequest;
+    this.producerListener = producerListener;
   }
 
   // Fresco's producer listener (the pipeline hands it in): start, success, failure of a producer.

@@ -15,11 +15,11 @@ public class TransformingConsumer {
   public final ProducerContext producerContext;
   public final Producer producer = new Producer();
 
-  public TransformingConsumer(BaseConsumer b, ProducerContext e, boolean c, ImageTranscoderFactory d, PooledByteBufferFactory bufferFactory) {
-    this.consumer = b;
-    this.producerContext = e;
-    this.isResizingEnabled = c;
-    this.imageTranscoderFactory = d;
+  public TransformingConsumer(BaseConsumer consumer, ProducerContext producerContext, boolean isResizingEnabled, ImageTranscoderFactory imageTranscoderFactory, PooledByteBufferFactory bufferFactory) {
+    this.consumer = consumer;
+    this.producerContext = producerContext;
+    this.isResizingEnabled = isResizingEnabled;
+    this.imageTranscoderFactory = imageTranscoderFactory;
     producer.pooledByteBufferFactory = bufferFactory;
   }
 

@@ -1,4 +1,5 @@
-// Stand-in for a React Native helper class: builds one-element lists, closes a resource after a failure.
+// Stand-in for a React Native helper class: builds one-element lists, closes a resource after a failure
+// (what kotlin-stdlib's listOf and closeFinally do; the list here is a mutable ArrayList).
 package com.facebook.react.uimanager;
 
 import java.io.Closeable;
