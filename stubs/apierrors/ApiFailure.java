@@ -7,7 +7,7 @@ public class ApiFailure extends Exception {
   public final Status status;
 
   public ApiFailure(Status status) {
-    super(status.t + ": ");
+    super(status.code + ": ");
     this.status = status;
   }
 }

@@ -9,11 +9,11 @@ public class RegisteredComponent {
   public final Set dependencies;
   public final int instantiation;
   public final int kind;
-  public final o6.d_2 factory;
+  public final com.google.firebase.components.ComponentFactory factory;
   public final Set publishedEvents;
 
   public RegisteredComponent(String name, Set providedTypes, Set dependencies, int instantiation, int kind,
-      o6.d_2 factory, Set publishedEvents) {
+      com.google.firebase.components.ComponentFactory factory, Set publishedEvents) {
     this.name = name;
     this.providedTypes = providedTypes;
     this.dependencies = dependencies;

@@ -3,7 +3,7 @@ package delegates;
 
 import android.os.IBinder;
 
-public class ProjectionDelegate extends com.google.android.gms.internal.auth.a_2 {
+public class ProjectionDelegate extends com.google.android.gms.internal.auth.BaseProxy {
   public static final String DESCRIPTOR = "maps.IProjectionDelegate";
 
   public ProjectionDelegate(IBinder remote) {

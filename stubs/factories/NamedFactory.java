@@ -5,7 +5,7 @@ import android.os.Trace;
 
 import components.RegisteredComponent;
 
-public class NamedFactory implements o6.d_2 {
+public class NamedFactory implements com.google.firebase.components.ComponentFactory {
   public final String name;
   public final RegisteredComponent component;
 
@@ -15,10 +15,10 @@ public class NamedFactory implements o6.d_2 {
   }
 
   @Override
-  public Object c(o6.r_2 container) {
+  public Object create(com.google.firebase.components.ComponentContainer container) {
     Trace.beginSection(name);
     try {
-      return component.factory.c(container);
+      return component.factory.create(container);
     } finally {
       Trace.endSection();
     }

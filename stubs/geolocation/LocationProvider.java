@@ -18,7 +18,7 @@ public class LocationProvider {
   public final KindedLocationCallback locationCallback = new KindedLocationCallback(1, this);
   public final Client client = new Client();
   public final Handler timeoutHandler = new Handler(Looper.getMainLooper());
-  public final Runnable timeoutRunnable = () -> client.f(locationCallback);
+  public final Runnable timeoutRunnable = () -> client.removeLocationUpdates(locationCallback);
   public int requestCode;
 
   public LocationProvider(ReactApplicationContext context, LocationChangeListener listener, LocationOptions options, boolean singleUpdate) {
@@ -36,7 +36,7 @@ public class LocationProvider {
   public static class Client {
     public final List<Object> requests = new ArrayList<>();
 
-    public void f(Object callback) {
+    public void removeLocationUpdates(Object callback) {
       requests.remove(callback);
     }
   }

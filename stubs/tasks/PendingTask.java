@@ -1,4 +1,4 @@
 // Stand-in for the tasks library's task as continuations return it (the tasks library's task, w5.o_2).
 package tasks;
 
-public class PendingTask extends w5.o_2 {}
+public class PendingTask extends com.google.android.gms.tasks.TaskImpl {}

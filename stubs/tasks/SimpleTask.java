@@ -1,7 +1,7 @@
 // Stand-in for the tasks library's task that callers complete by hand: onCompleted() finishes it with its exception.
 package tasks;
 
-public class SimpleTask extends w5.o_2 {
+public class SimpleTask extends com.google.android.gms.tasks.TaskImpl {
   public final Object lock = new Object();
   public boolean completed;
   public Exception exception;

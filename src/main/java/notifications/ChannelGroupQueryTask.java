@@ -1,8 +1,8 @@
 package notifications;
 
-import C.B_2;
-import C.C_2;
-import C.K;
+import androidx.core.app.NotificationManagerApi26;
+import androidx.core.app.NotificationManagerApi28;
+import androidx.core.app.NotificationManagerCompat;
 
 import android.app.NotificationChannel;
 import android.app.NotificationChannelGroup;
@@ -46,7 +46,7 @@ public final class ChannelGroupQueryTask implements Callable<Object> {
           // used.
           if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) return false;
 
-          NotificationChannel channel = B_2.g(new K(context).b, channelId);
+          NotificationChannel channel = NotificationManagerApi26.getNotificationChannel(new NotificationManagerCompat(context).notificationManager, channelId);
           // No such channel: not blocked.
           return channel == null ? false : channel.getImportance() == NotificationManager.IMPORTANCE_NONE;
         }
@@ -54,16 +54,16 @@ public final class ChannelGroupQueryTask implements Callable<Object> {
         {
           if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) return false;
 
-          NotificationChannel channel = B_2.g(new K(context).b, channelId);
+          NotificationChannel channel = NotificationManagerApi26.getNotificationChannel(new NotificationManagerCompat(context).notificationManager, channelId);
           return channel != null;
         }
       case CHANNEL:
         {
-          K notificationManager = new K(context);
+          NotificationManagerCompat notificationManager = new NotificationManagerCompat(context);
           // Below API 26 a null channel still goes to convertChannel.
           NotificationChannel channel =
               Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
-                  ? B_2.g(notificationManager.b, channelId)
+                  ? NotificationManagerApi26.getNotificationChannel(notificationManager.notificationManager, channelId)
                   : null;
           return ChannelManager.convertChannel(channel);
         }
@@ -72,19 +72,19 @@ public final class ChannelGroupQueryTask implements Callable<Object> {
     }
 
     // Any other op: the channel group.
-    K notificationManager = new K(context);
+    NotificationManagerCompat notificationManager = new NotificationManagerCompat(context);
     String id = channelId;
     NotificationChannelGroup channelGroup = null;
     // From API 28 the group is fetched directly by its id.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-      channelGroup = C_2.b(notificationManager.b, id);
+      channelGroup = NotificationManagerApi28.getNotificationChannelGroup(notificationManager.notificationManager, id);
     } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
       // Before API 28 the group is searched among all groups by its id.
       for (NotificationChannelGroup group :
           Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
-              ? B_2.h(notificationManager.b)
+              ? NotificationManagerApi26.getNotificationChannelGroups(notificationManager.notificationManager)
               : Collections.<NotificationChannelGroup>emptyList()) {
-        if (B_2.f(group).equals(id)) {
+        if (NotificationManagerApi26.getId(group).equals(id)) {
           channelGroup = group;
           break;
         }

@@ -20,22 +20,22 @@ import java.io.File;
 import java.util.List;
 import java.util.Set;
 
-import o6.p_2;
-import o6.r_2;
+import com.google.firebase.components.Qualified;
+import com.google.firebase.components.ComponentContainer;
 
-import p7.M_2;
-import p7.N_2;
+import com.google.firebase.sessions.SessionEvent;
+import com.google.firebase.sessions.SessionEventEncoder;
 
 import app.proxy.TypedHolder;
 
-import w5.o_2;
+import com.google.android.gms.tasks.TaskImpl;
 
 /**
  * Listeners, continuations, transformers and component factories in one class; {@code kind} picks
  * the behaviour where a method has more than one.
  */
 public final class MultiServiceHandler
-    implements w5.a_2, w5.e_2, o6.d_2, w5.g_2, O6.a_2, t4.e_2, w5.d_2, O1.g_2, t4.g_2 {
+    implements com.google.android.gms.tasks.Continuation, com.google.android.gms.tasks.OnSuccessListener, com.google.firebase.components.ComponentFactory, com.google.android.gms.tasks.SuccessContinuation, com.google.firebase.events.EventHandler, com.google.android.datatransport.Transformer, com.google.android.gms.tasks.OnFailureListener, handlers.ObjectPredicate, handlers.ErrorListener {
   static final int DATABASE_LOAD = 2;
 
   public final int kind;
@@ -49,7 +49,7 @@ public final class MultiServiceHandler
   }
 
   @Override
-  public boolean apply_2(Object event) {
+  public boolean test(Object event) {
     // Accepts every event.
     return true;
   }
@@ -57,9 +57,9 @@ public final class MultiServiceHandler
   /** Encodes a session event and returns its bytes. */
   @Override
   public Object apply(Object value) {
-    M_2 sessionEvent = (M_2) value;
-    String data = N_2.b.A(sessionEvent);
-    p7.m_2 eventSource = p7.m_2.SESSION_START;
+    SessionEvent sessionEvent = (SessionEvent) value;
+    String data = SessionEventEncoder.INSTANCE.encode(sessionEvent);
+    com.google.firebase.sessions.EventType eventSource = com.google.firebase.sessions.EventType.SESSION_START;
     // The log always names SESSION_START, whatever event was encoded.
     Log.d("FirebaseSessions", "Session Event Type: SESSION_START");
     byte[] bytes = data.getBytes(kotlin.text.Charsets.UTF_8);
@@ -67,28 +67,28 @@ public final class MultiServiceHandler
   }
 
   @Override
-  public void b(O6.b_2 value) {}
+  public void handle(com.google.firebase.events.Event value) {}
 
   @Override
-  public void a(Exception exception) {}
+  public void onFailure(Exception exception) {}
 
   @Override
-  public o_2 h(Object result) {
-    return h9.h_2.l(null);
+  public TaskImpl nextTask(Object result) {
+    return helpers.TasksAndQueries.forResult(null);
   }
 
   @Override
-  public void f(Object result) {
-    w5.h_2 task = (w5.h_2) result;
+  public void onSuccess(Object result) {
+    com.google.android.gms.tasks.Task task = (com.google.android.gms.tasks.Task) result;
     // The chained DATABASE_LOAD handler loads the TypedHolder in n() and hands a DispatchRunnable
     // to the database executor.
     MultiServiceHandler continuation = new MultiServiceHandler(DATABASE_LOAD);
-    o_2 taskImpl = (o_2) task;
-    taskImpl.m(w5.j.a, continuation);
+    TaskImpl taskImpl = (TaskImpl) task;
+    taskImpl.continueWith(com.google.android.gms.tasks.TaskExecutors.DIRECT, continuation);
   }
 
   @Override
-  public void p(Exception exception) {
+  public void onError(Exception exception) {
     Log.e("FirebaseCrashlytics", "Error fetching settings.", exception);
   }
 
@@ -96,42 +96,42 @@ public final class MultiServiceHandler
    * Any kind not listed below, including 0 to 2, goes to FirebaseSessionsRegistrar.a.
    */
   @Override
-  public Object c(r_2 container) {
+  public Object create(ComponentContainer container) {
     switch (kind) {
       case 3:
-        return AbtRegistrar.a(container);
+        return AbtRegistrar.createComponent(container);
       case 4:
         {
-          Set<j7.a_2> listeners = container.f(p_2.a(j7.a_2.class));
-          j7.c_2 transportFactory;
+          Set<com.google.firebase.platforminfo.LibraryVersion> listeners = container.setOf(Qualified.unqualified(com.google.firebase.platforminfo.LibraryVersion.class));
+          com.google.firebase.platforminfo.GlobalLibraryVersionRegistrar transportFactory;
           {
             // Lazily created shared instance, double-checked under the class lock.
-            j7.c_2 cached = j7.c_2.v;
+            com.google.firebase.platforminfo.GlobalLibraryVersionRegistrar cached = com.google.firebase.platforminfo.GlobalLibraryVersionRegistrar.instance;
             if (cached == null) {
               // The second read under the lock stops two threads from each creating an instance.
-              synchronized (j7.c_2.class) {
-                cached = j7.c_2.v;
+              synchronized (com.google.firebase.platforminfo.GlobalLibraryVersionRegistrar.class) {
+                cached = com.google.firebase.platforminfo.GlobalLibraryVersionRegistrar.instance;
                 if (cached == null) {
-                  j7.c_2 created = new j7.c_2(0);
+                  com.google.firebase.platforminfo.GlobalLibraryVersionRegistrar created = new com.google.firebase.platforminfo.GlobalLibraryVersionRegistrar(0);
                   // The instance is stored before it is read back, so every caller gets the same
                   // object.
-                  j7.c_2.v = created;
-                  cached = j7.c_2.v;
+                  com.google.firebase.platforminfo.GlobalLibraryVersionRegistrar.instance = created;
+                  cached = com.google.firebase.platforminfo.GlobalLibraryVersionRegistrar.instance;
                 }
               }
             }
             transportFactory = cached;
           }
-          return new j7.b_2(listeners, transportFactory);
+          return new com.google.firebase.platforminfo.DefaultUserAgentPublisher(listeners, transportFactory);
         }
       case 8:
-        return ExecutorsRegistrar.a.get();
+        return ExecutorsRegistrar.BG_EXECUTOR.get();
       case 9:
-        return ExecutorsRegistrar.c.get();
+        return ExecutorsRegistrar.BLOCKING_EXECUTOR.get();
       case 10:
-        return ExecutorsRegistrar.b.get();
+        return ExecutorsRegistrar.LITE_EXECUTOR.get();
       case 11:
-        return p6.k_2.INSTANCE;
+        return com.google.firebase.concurrent.UiExecutor.INSTANCE;
       case 13:
         return FirebaseSessionsRegistrar.b(container);
       default:
@@ -141,13 +141,13 @@ public final class MultiServiceHandler
   }
 
   @Override
-  public Object n(w5.h_2 taskResult) {
+  public Object then(com.google.android.gms.tasks.Task taskResult) {
     switch (kind) {
       case 0:
         // If task.j() is false, no alarm is cancelled and null is returned.
-        if (taskResult.j()) {
+        if (taskResult.isSuccessful()) {
           // Cancels the alarm of every record that still has a pending intent.
-          for (TriggerRecord trigger : (List<TriggerRecord>) taskResult.g()) {
+          for (TriggerRecord trigger : (List<TriggerRecord>) taskResult.getResult()) {
             PendingIntent alarmIntent = TriggerAlarms.getPendingIntent(trigger.id);
             AlarmManager alarmManager =
                 (AlarmManager) ContextHolder.applicationContext.getSystemService("alarm");
@@ -169,19 +169,19 @@ public final class MultiServiceHandler
     // Crashlytics report: the file is deleted once the report was enqueued.
     boolean shouldPurge = false;
     // If enqueueing failed, the failure is only logged, the file is kept and false is returned.
-    if (taskResult.j()) {
+    if (taskResult.isSuccessful()) {
       shouldPurge = true;
     } else {
-      Log.w("FirebaseCrashlytics", "Crashlytics report could not be enqueued to DataTransport", taskResult.f());
+      Log.w("FirebaseCrashlytics", "Crashlytics report could not be enqueued to DataTransport", taskResult.getException());
     }
     if (shouldPurge) {
-      u6.a_2 report = (u6.a_2) taskResult.g();
-      r6.e_2 logger = r6.e_2.t;
-      logger.d("Crashlytics report successfully enqueued to DataTransport: " + report.b);
-      File reportFile = report.c;
+      com.google.firebase.crashlytics.internal.common.CrashlyticsReportWithSessionId report = (com.google.firebase.crashlytics.internal.common.CrashlyticsReportWithSessionId) taskResult.getResult();
+      com.google.firebase.crashlytics.internal.Logger logger = com.google.firebase.crashlytics.internal.Logger.DEFAULT_LOGGER;
+      logger.d("Crashlytics report successfully enqueued to DataTransport: " + report.sessionId);
+      File reportFile = report.reportFile;
       // A failed delete is only logged, and the result stays true.
       if (!reportFile.delete()) {
-        logger.l("Crashlytics could not delete report file: " + reportFile.getPath(), null);
+        logger.w("Crashlytics could not delete report file: " + reportFile.getPath(), null);
       } else {
         logger.d("Deleted report file: " + reportFile.getPath());
       }

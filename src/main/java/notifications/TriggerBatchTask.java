@@ -33,14 +33,14 @@ public final class TriggerBatchTask implements Callable<Object> {
         for (TimestampTrigger trigger : (ArrayList<TimestampTrigger>) triggers) {
           // Each task is waited for before the next one is submitted, so items run one at a time
           // in list order.
-          h9.h_2.a(h9.h_2.d(new TriggerCallable(4, trigger), ChannelManager.executor));
+          helpers.TasksAndQueries.await(helpers.TasksAndQueries.call(new TriggerCallable(4, trigger), ChannelManager.executor));
         }
         break;
       default:
         // Below API 26 nothing is done.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
           for (AlarmTrigger trigger : (ArrayList<AlarmTrigger>) triggers) {
-            h9.h_2.a(h9.h_2.d(new TriggerCallable(3, trigger), ChannelManager.executor));
+            helpers.TasksAndQueries.await(helpers.TasksAndQueries.call(new TriggerCallable(3, trigger), ChannelManager.executor));
           }
         }
     }

@@ -42,7 +42,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import o6.r_2;
+import com.google.firebase.components.ComponentContainer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,8 +51,8 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowLog;
 
-import p7.M_2;
-import p7.m_2;
+import com.google.firebase.sessions.SessionEvent;
+import com.google.firebase.sessions.EventType;
 
 import receivers.DynamicReceiver;
 
@@ -75,8 +75,8 @@ public class NotificationsTest {
     return bytes;
   }
 
-  private w5.o_2 failedTask() {
-    return h9.h_2.d(() -> { throw failure; }, Runnable::run);
+  private com.google.android.gms.tasks.TaskImpl failedTask() {
+    return helpers.TasksAndQueries.call(() -> { throw failure; }, Runnable::run);
   }
 
   // N1
@@ -104,10 +104,10 @@ public class NotificationsTest {
   @Test
   public void forwardsTaskResults() {
     TriggerRecord record = new TriggerRecord("t1", marshal("title", "Punch in"), marshal("at", "08:00"));
-    new MethodResultForwarder(0, callback).j(h9.h_2.l("value"));
-    new MethodResultForwarder(5, callback).j(h9.h_2.l("value"));
-    new MethodResultForwarder(15, callback).j(h9.h_2.l(List.of(record)));
-    new MethodResultForwarder(16, callback).j(h9.h_2.l(List.of(record)));
+    new MethodResultForwarder(0, callback).onComplete(helpers.TasksAndQueries.forResult("value"));
+    new MethodResultForwarder(5, callback).onComplete(helpers.TasksAndQueries.forResult("value"));
+    new MethodResultForwarder(15, callback).onComplete(helpers.TasksAndQueries.forResult(List.of(record)));
+    new MethodResultForwarder(16, callback).onComplete(helpers.TasksAndQueries.forResult(List.of(record)));
     assertEquals("value", completed.get(0)[1]);
     assertNull(completed.get(1)[1]);
     Bundle pair = ((List<Bundle>) completed.get(2)[1]).get(0);
@@ -119,10 +119,10 @@ public class NotificationsTest {
   // N2: a failed task passes its error on; kinds 5 and 9 log it, kind 15 adds an empty list.
   @Test
   public void forwardsTaskErrors() {
-    new MethodResultForwarder(0, callback).j(failedTask());
-    new MethodResultForwarder(9, callback).j(failedTask());
-    new MethodResultForwarder(15, callback).j(failedTask());
-    new MethodResultForwarder(16, callback).j(failedTask());
+    new MethodResultForwarder(0, callback).onComplete(failedTask());
+    new MethodResultForwarder(9, callback).onComplete(failedTask());
+    new MethodResultForwarder(15, callback).onComplete(failedTask());
+    new MethodResultForwarder(16, callback).onComplete(failedTask());
     for (Object[] call : completed) assertSame(failure, call[0]);
     assertEquals(List.of(), completed.get(2)[1]);
     assertNull(completed.get(3)[1]);
@@ -166,16 +166,16 @@ public class NotificationsTest {
   public void cancelsAlarmsAndLoadsDatabase() {
     new TriggerBatchTask(new ArrayList<>(List.of(new TimestampTrigger("a", 1000))), 0).call();
     List<TriggerRecord> records = List.of(new TriggerRecord("a", null, null), new TriggerRecord("none", null, null));
-    assertNull(new MultiServiceHandler(0).n(h9.h_2.l(records)));
+    assertNull(new MultiServiceHandler(0).then(helpers.TasksAndQueries.forResult(records)));
     assertEquals(0, alarms.getScheduledAlarms().size());
 
-    NotifeeCoreDatabase.l = null;
+    NotifeeCoreDatabase.instance = null;
     TypedHolder.instance = null;
     TypedHolder.getInstance(app);
-    NotifeeCoreDatabase.l.db.execSQL("INSERT INTO work_data (id) VALUES ('a')");
-    new MultiServiceHandler(1).f(h9.h_2.l(null));
-    h9.h_2.a(h9.h_2.d(() -> null, NotifeeCoreDatabase.executor));
-    assertEquals(0, DatabaseUtils.queryNumEntries(NotifeeCoreDatabase.l.db, "work_data"));
+    NotifeeCoreDatabase.instance.db.execSQL("INSERT INTO work_data (id) VALUES ('a')");
+    new MultiServiceHandler(1).onSuccess(helpers.TasksAndQueries.forResult(null));
+    helpers.TasksAndQueries.await(helpers.TasksAndQueries.call(() -> null, NotifeeCoreDatabase.executor));
+    assertEquals(0, DatabaseUtils.queryNumEntries(NotifeeCoreDatabase.instance.db, "work_data"));
   }
 
   // N7: a sent report's file is deleted (a failed delete still counts as sent), a failed one is
@@ -183,26 +183,26 @@ public class NotificationsTest {
   @Test
   public void handlesReportsSessionsAndComponents() throws Exception {
     File sent = File.createTempFile("report", ".json");
-    assertEquals(true, new MultiServiceHandler(5).n(h9.h_2.l(new u6.a_2("s1", sent))));
+    assertEquals(true, new MultiServiceHandler(5).then(helpers.TasksAndQueries.forResult(new com.google.firebase.crashlytics.internal.common.CrashlyticsReportWithSessionId("s1", sent))));
     assertFalse(sent.exists());
-    assertEquals(true, new MultiServiceHandler(5).n(h9.h_2.l(new u6.a_2("s2", sent))));
-    assertEquals(false, new MultiServiceHandler(5).n(failedTask()));
-    new MultiServiceHandler(5).p(failure);
+    assertEquals(true, new MultiServiceHandler(5).then(helpers.TasksAndQueries.forResult(new com.google.firebase.crashlytics.internal.common.CrashlyticsReportWithSessionId("s2", sent))));
+    assertEquals(false, new MultiServiceHandler(5).then(failedTask()));
+    new MultiServiceHandler(5).onError(failure);
     List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("FirebaseCrashlytics");
     assertTrue(logs.get(logs.size() - 3).msg.startsWith("Crashlytics could not delete report file"));
     assertSame(failure, logs.get(logs.size() - 2).throwable);
     assertEquals("Error fetching settings.", logs.get(logs.size() - 1).msg);
 
-    byte[] bytes = (byte[]) new MultiServiceHandler(0).apply(new M_2(m_2.SESSION_START, "s1"));
+    byte[] bytes = (byte[]) new MultiServiceHandler(0).apply(new SessionEvent(EventType.SESSION_START, "s1"));
     assertTrue(new String(bytes, StandardCharsets.UTF_8).contains("\"sessionId\":\"s1\""));
 
-    j7.a_2 version = new j7.a_2();
-    r_2 container = new r_2(Map.of(j7.a_2.class, Set.of(version)));
-    j7.b_2 publisher = (j7.b_2) new MultiServiceHandler(4).c(container);
-    assertEquals(Set.of(version), publisher.a);
-    assertSame(publisher.b, ((j7.b_2) new MultiServiceHandler(4).c(container)).b);
-    assertSame(p6.k_2.INSTANCE, new MultiServiceHandler(11).c(container));
-    assertSame(new MultiServiceHandler(9).c(container), new MultiServiceHandler(9).c(container));
+    com.google.firebase.platforminfo.LibraryVersion version = new com.google.firebase.platforminfo.LibraryVersion();
+    ComponentContainer container = new ComponentContainer(Map.of(com.google.firebase.platforminfo.LibraryVersion.class, Set.of(version)));
+    com.google.firebase.platforminfo.DefaultUserAgentPublisher publisher = (com.google.firebase.platforminfo.DefaultUserAgentPublisher) new MultiServiceHandler(4).create(container);
+    assertEquals(Set.of(version), publisher.libraryVersions);
+    assertSame(publisher.globalRegistrar, ((com.google.firebase.platforminfo.DefaultUserAgentPublisher) new MultiServiceHandler(4).create(container)).globalRegistrar);
+    assertSame(com.google.firebase.concurrent.UiExecutor.INSTANCE, new MultiServiceHandler(11).create(container));
+    assertSame(new MultiServiceHandler(9).create(container), new MultiServiceHandler(9).create(container));
   }
 
   // N9

@@ -202,7 +202,7 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
                     RNBluetoothStateManagerModule module =
                             (RNBluetoothStateManagerModule) target;
 
-                    RNBluetoothStateManagerModule.c(
+                    RNBluetoothStateManagerModule.emitStateChange(
                             module,
                             switch (state) {
                                 case BluetoothAdapter.STATE_OFF -> "PoweredOff";

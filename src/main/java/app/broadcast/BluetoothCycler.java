@@ -2,7 +2,7 @@ package app.broadcast;
 
 import delayedwork.DelayedWorkRunnable;
 
-import E5.h_2;
+import org.altbeacon.bluetooth.BluetoothReenabler;
 
 import androidx.work.impl.DefaultRunnableScheduler;
 
@@ -113,7 +113,7 @@ public final class BluetoothCycler {
             if (adapter != null) {
                 BluetoothAdapter a = (BluetoothAdapter) adapter;
                 a.disable();
-                ((Handler) handler).postDelayed(new h_2(2, this), 1000L);
+                ((Handler) handler).postDelayed(new BluetoothReenabler(2, this), 1000L);
             } else {
                 LogManager.w("e", "Cannot cycle bluetooth.  Manager is null.");
             }

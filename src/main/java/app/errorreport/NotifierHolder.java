@@ -2,7 +2,7 @@ package app.errorreport;
 
 import com.rollbar.api.payload.data.Notifier;
 
-public final class NotifierHolder implements P8.a_2 {
+public final class NotifierHolder implements com.rollbar.notifier.provider.Provider {
 
     public final Notifier notifier;
 
@@ -27,7 +27,7 @@ public final class NotifierHolder implements P8.a_2 {
     }
 
     @Override
-    public Object i() {
+    public Object provide() {
         return notifier;
     }
 }

@@ -2,7 +2,7 @@ package app.errorreport;
 
 import com.rollbar.api.payload.data.Person;
 
-public final class PersonHolder implements P8.a_2 {
+public final class PersonHolder implements com.rollbar.notifier.provider.Provider {
 
     public final Person person;
 
@@ -18,7 +18,7 @@ public final class PersonHolder implements P8.a_2 {
     }
 
     @Override
-    public Object i() {
+    public Object provide() {
         return person;
     }
 }

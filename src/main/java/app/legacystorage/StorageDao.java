@@ -27,6 +27,6 @@ public final class StorageDao {
         sb.append(")");
         String string = sb.toString();
         Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
-        return h9.h_2.t(continuation, new BatchRunner(1, string, list), this.database, true, true);
+        return helpers.TasksAndQueries.performSuspending(continuation, new BatchRunner(1, string, list), this.database, true, true);
     }
 }

@@ -215,17 +215,17 @@ public class TypedHolder implements ObjectFactory, Callback, ContentInfoCompat, 
         // Double-checked: the second null check inside the lock stops a second build if another
         // thread finished one after the first check. The application context is passed so the
         // database does not hold the caller's context.
-        if (NotifeeCoreDatabase.l == null) {
+        if (NotifeeCoreDatabase.instance == null) {
             Class<NotifeeCoreDatabase> databaseClass = NotifeeCoreDatabase.class;
             synchronized (databaseClass) {
-                if (NotifeeCoreDatabase.l == null) {
+                if (NotifeeCoreDatabase.instance == null) {
                     DatabaseBuilder builder = Databases.databaseBuilder(context.getApplicationContext(), databaseClass, "notifee_core_database");
-                    builder.addMigrations(NotifeeCoreDatabase.n);
-                    NotifeeCoreDatabase.l = (NotifeeCoreDatabase) builder.build();
+                    builder.addMigrations(NotifeeCoreDatabase.migrations);
+                    NotifeeCoreDatabase.instance = (NotifeeCoreDatabase) builder.build();
                 }
             }
         }
-        value = NotifeeCoreDatabase.l.w();
+        value = NotifeeCoreDatabase.instance.workDao();
     }
 
     public TypedHolder(int type) {
@@ -440,11 +440,11 @@ public class TypedHolder implements ObjectFactory, Callback, ContentInfoCompat, 
     public LatLng fromPoint(Point point) {
         Preconditions.checkNotNull(point);
         try {
-            com.google.android.gms.internal.auth.a_2 delegate = (ProjectionDelegate) this.value;
+            com.google.android.gms.internal.auth.BaseProxy delegate = (ProjectionDelegate) this.value;
             ObjectWrapper wrapper = new ObjectWrapper(point);
-            Parcel data = delegate.O();
+            Parcel data = delegate.obtainAndWriteInterfaceToken();
             ParcelHelper.writeStrongBinder(data, wrapper);
-            Parcel parcel = delegate.f(data, 1);
+            Parcel parcel = delegate.transactAndReadException(data, 1);
             LatLng latLng = (LatLng) ParcelHelper.readParcelable(parcel, LatLng.CREATOR);
             parcel.recycle();
             return latLng;
@@ -493,8 +493,8 @@ public class TypedHolder implements ObjectFactory, Callback, ContentInfoCompat, 
      */
     public VisibleRegion fetchRemoteState() {
         try {
-            com.google.android.gms.internal.auth.a_2 delegate = (ProjectionDelegate) this.value;
-            Parcel parcel = delegate.f(delegate.O(), 3);
+            com.google.android.gms.internal.auth.BaseProxy delegate = (ProjectionDelegate) this.value;
+            Parcel parcel = delegate.transactAndReadException(delegate.obtainAndWriteInterfaceToken(), 3);
             VisibleRegion visibleRegion = (VisibleRegion) ParcelHelper.readParcelable(parcel, VisibleRegion.CREATOR);
             parcel.recycle();
             return visibleRegion;
@@ -595,7 +595,7 @@ public class TypedHolder implements ObjectFactory, Callback, ContentInfoCompat, 
                     LocationChangeListener eventHandler = provider.listener;
                     ReactApplicationContext reactApplicationContext = provider.context;
                     ApiFailure apiFailure = (ApiFailure) ex;
-                    int code = apiFailure.status.t;
+                    int code = apiFailure.status.code;
                     LocationError settingsError = LocationError.SETTINGS_NOT_SATISFIED;
                     if (code != 6) {
                         if (code == 8502) {
@@ -662,7 +662,7 @@ public class TypedHolder implements ObjectFactory, Callback, ContentInfoCompat, 
         LocationResult locationResult = (LocationResult) this.value;
         switch (notification.kind) {
             case 0:
-                for (Location location : (List<Location>) locationResult.t) {
+                for (Location location : (List<Location>) locationResult.locations) {
                     ((LocationSink) notification.target).onLocation(location);
                 }
                 break;
@@ -670,7 +670,7 @@ public class TypedHolder implements ObjectFactory, Callback, ContentInfoCompat, 
                 {
                     LocationProvider provider = (LocationProvider) notification.target;
                     LocationChangeListener listener = provider.listener;
-                    List locations = locationResult.t;
+                    List locations = locationResult.locations;
                     int size = locations.size();
                     Location lastLocation;
                     // An empty result still notifies the listener, with a null location.
@@ -685,7 +685,7 @@ public class TypedHolder implements ObjectFactory, Callback, ContentInfoCompat, 
                     // no further results arrive after this one.
                     if (provider.singleUpdate) {
                         provider.timeoutHandler.removeCallbacks(provider.timeoutRunnable);
-                        provider.client.f(provider.locationCallback);
+                        provider.client.removeLocationUpdates(provider.locationCallback);
                     }
                     break;
                 }
@@ -828,10 +828,10 @@ public class TypedHolder implements ObjectFactory, Callback, ContentInfoCompat, 
     public Point toScreenLocation(LatLng latLng) {
         Preconditions.checkNotNull(latLng);
         try {
-            com.google.android.gms.internal.auth.a_2 delegate = (ProjectionDelegate) this.value;
-            Parcel data = delegate.O();
+            com.google.android.gms.internal.auth.BaseProxy delegate = (ProjectionDelegate) this.value;
+            Parcel data = delegate.obtainAndWriteInterfaceToken();
             ParcelHelper.writeParcelable(data, latLng);
-            Parcel parcel = delegate.f(data, 2);
+            Parcel parcel = delegate.transactAndReadException(data, 2);
             IObjectWrapper wrapper = ObjectWrapper.asInterface(parcel.readStrongBinder());
             parcel.recycle();
             return (Point) ObjectWrapper.unwrap(wrapper);

@@ -309,7 +309,7 @@ public final class DispatchRunnable implements Runnable {
                         Context context = loader.loaderContext;
                         FontEntry[] fontEntries = {font};
                         TypefaceFactory factory = TypefaceCompatHolder.factory;
-                        Trace.beginSection(com.google.android.gms.internal.auth.j.I("TypefaceCompat.createFromFontInfo"));
+                        Trace.beginSection(com.google.android.gms.internal.auth.TraceLabels.truncatedTraceSectionLabel("TypefaceCompat.createFromFontInfo"));
                         Typeface typeface;
                         try {
                             typeface = TypefaceCompatHolder.factory.createFromFonts(context, fontEntries, 0);
@@ -558,7 +558,7 @@ public final class DispatchRunnable implements Runnable {
                 DeviceEventManagerModule.invokeDefaultBackPress((JsCallback) this.target);
                 break;
             case 25:
-                ((io.invertase.notifee.c_2) this.target).call();
+                ((io.invertase.notifee.NotifeeTask) this.target).call();
                 break;
             case 26: {
                 QueryBundle queryBundle = (QueryBundle) ((TypedHolder) this.target).value;

@@ -1,11 +1,11 @@
 package app.signin;
 
-import Q4.o_2;
+import com.google.android.gms.common.api.Result;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Status;
 
-public final class SignInResult implements o_2 {
+public final class SignInResult implements Result {
 
     public final GoogleSignInAccount account;
     public final Status status;
@@ -19,7 +19,7 @@ public final class SignInResult implements o_2 {
      * Exposes only the stored status through o_2. The account is read from its field.
      */
     @Override
-    public Status d() {
+    public Status getStatus() {
         return status;
     }
 }

@@ -1,6 +1,6 @@
 package app.signin;
 
-import S4.G_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 import android.accounts.Account;
 
@@ -32,17 +32,17 @@ public final class SignInSettings {
 
     public SignInSettings(GoogleSignInOptions options) {
         this();
-        G_2.h(options);
+        Preconditions.checkNotNull(options);
         // Copies the scopes into a new set, so edits made here leave the options' own set
         // unchanged.
-        this.scopes = new HashSet(options.u);
-        this.requestIdToken = options.x;
-        this.forceCodeForRefreshToken = options.y;
-        this.requestEmail = options.w;
-        this.serverClientId = options.z;
-        this.account = options.v;
-        this.hostedDomain = options.A;
-        this.extensions = GoogleSignInOptions.l(options.B);
-        this.logSessionId = options.C;
+        this.scopes = new HashSet(options.scopes);
+        this.requestIdToken = options.serverAuthCodeRequested;
+        this.forceCodeForRefreshToken = options.forceCodeForRefreshToken;
+        this.requestEmail = options.idTokenRequested;
+        this.serverClientId = options.serverClientId;
+        this.account = options.account;
+        this.hostedDomain = options.hostedDomain;
+        this.extensions = GoogleSignInOptions.toExtensionMap(options.extensions);
+        this.logSessionId = options.logSessionId;
     }
 }

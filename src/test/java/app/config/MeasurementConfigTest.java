@@ -245,13 +245,13 @@ public class MeasurementConfigTest {
     List wrapped = provider.wrapComponents(() -> Arrays.asList(named, unnamed));
     RegisteredComponent rebuilt = (RegisteredComponent) wrapped.get(0);
     assertSame(named, ((NamedFactory) rebuilt.factory).component);
-    assertEquals(List.of("perf", "built"), List.of(rebuilt.name, rebuilt.factory.c(null)));
+    assertEquals(List.of("perf", "built"), List.of(rebuilt.name, rebuilt.factory.create(null)));
     assertSame(unnamed, wrapped.get(1));
     Bundle fromMessenger = new Bundle();
     fromMessenger.putString("google.messenger", "x");
-    assertNull(provider.then(fromMessenger).g());
+    assertNull(provider.then(fromMessenger).getResult());
     Bundle reply = new Bundle();
-    assertSame(reply, provider.then(reply).g());
+    assertSame(reply, provider.then(reply).getResult());
     CountDownLatch ran = new CountDownLatch(1);
     ((Executor) provider.get()).execute(ran::countDown);
     assertTrue(ran.await(5, TimeUnit.SECONDS));
@@ -266,8 +266,8 @@ public class MeasurementConfigTest {
   public void flagFactoryRoles() throws Exception {
     Exception error = new Exception("failed");
     SimpleTask task = FlagFactory.failedTask(error);
-    assertTrue(task.completed && !task.j());
-    assertSame(error, task.f());
+    assertTrue(task.completed && !task.isSuccessful());
+    assertSame(error, task.getException());
     assertEquals(Overflow.HIDDEN, FlagFactory.parseOverflow("Hidden"));
     assertNull(FlagFactory.parseOverflow("auto"));
     assertTrue(FlagFactory.isMainThread());

@@ -57,13 +57,13 @@ public class SmallTypesTest {
   // S7: the holders give the notifier and the person they built.
   @Test
   public void holdersGiveWhatTheyBuilt() {
-    Notifier notifier = (Notifier) new NotifierHolder("2.0", "app").i();
+    Notifier notifier = (Notifier) new NotifierHolder("2.0", "app").provide();
     assertEquals("app", notifier.getName());
     assertEquals("2.0", notifier.getVersion());
-    assertEquals("rollbar-android", ((Notifier) new NotifierHolder().i()).getName());
+    assertEquals("rollbar-android", ((Notifier) new NotifierHolder().provide()).getName());
     PersonHolder holder = new PersonHolder("7", "ann", "ann@example.org");
-    Person person = (Person) holder.i();
-    assertSame(person, holder.i());
+    Person person = (Person) holder.provide();
+    assertSame(person, holder.provide());
     assertEquals("7 ann ann@example.org", person.getId() + " " + person.getUsername() + " " + person.getEmail());
   }
 }

@@ -49,7 +49,7 @@ public class LegacyStorageTest {
   private final Context context = RuntimeEnvironment.getApplication();
 
   private static Object write(androidx.room.RoomDatabase database, Function1 block) {
-    return h9.h_2.t(null, block, database, false, true);
+    return helpers.TasksAndQueries.performSuspending(null, block, database, false, true);
   }
 
   // S1: an existing RKStorage file is migrated into the database opened once; inserts replace by key;

@@ -472,11 +472,11 @@ public class TypedHolderTest {
         assertEquals(0, ((CountDownLatch) latch.value).getCount());
         CompletionSource source = new CompletionSource();
         new TypedHolder((locations.LocationSink) events::add, new TaskHandle(source)).onComplete(null);
-        assertTrue(source.task.j());
+        assertTrue(source.task.isSuccessful());
 
         TypedHolder database = TypedHolder.getInstance(app);
         assertSame(database, TypedHolder.getInstance(null));
-        assertSame(NotifeeCoreDatabase.l.w(), database.value);
+        assertSame(NotifeeCoreDatabase.instance.workDao(), database.value);
         assertTrue(new TypedHolder(5).value instanceof NodeProviderApi26);
         assertSame(Choreographer.getInstance(), new TypedHolder(9).get());
     }

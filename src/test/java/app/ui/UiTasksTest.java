@@ -266,16 +266,16 @@ public class UiTasksTest {
     @Test
     public void signInAndPlatformCompat() {
         GoogleSignInOptions options = new GoogleSignInOptions();
-        options.u.add("email");
-        options.x = true;
-        options.z = "server-id";
+        options.scopes.add("email");
+        options.serverAuthCodeRequested = true;
+        options.serverClientId = "server-id";
         SignInSettings settings = new SignInSettings(options);
         settings.scopes.add("profile");
-        assertEquals(1, options.u.size());
+        assertEquals(1, options.scopes.size());
         assertTrue(settings.requestIdToken);
         assertEquals("server-id", settings.serverClientId);
         Status status = new Status(0);
-        assertSame(status, new SignInResult(new GoogleSignInAccount("a@b.c"), status).d());
+        assertSame(status, new SignInResult(new GoogleSignInAccount("a@b.c"), status).getStatus());
 
         WindowInsets.Builder builder = PlatformCompat.createWindowInsetsBuilder();
         PlatformCompat.setSystemWindowInsets(builder, Insets.of(1, 2, 3, 4));

@@ -11,8 +11,8 @@ import storage.Database;
 import store.StoredStatement;
 
 public class NotifeeCoreDatabase extends Database {
-  public static volatile NotifeeCoreDatabase l;
-  public static final Object[] n = {};
+  public static volatile NotifeeCoreDatabase instance;
+  public static final Object[] migrations = {};
   public static final Executor executor = Executors.newSingleThreadExecutor();
   private final QueryBundle workData = new QueryBundle(this, new StoredStatement(this, "DELETE FROM work_data"));
 
@@ -21,7 +21,7 @@ public class NotifeeCoreDatabase extends Database {
     db.execSQL("CREATE TABLE IF NOT EXISTS work_data (id TEXT PRIMARY KEY NOT NULL, notification BLOB, trigger BLOB)");
   }
 
-  public QueryBundle w() {
+  public QueryBundle workDao() {
     return workData;
   }
 }

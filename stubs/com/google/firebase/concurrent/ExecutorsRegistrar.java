@@ -6,9 +6,9 @@ import java.util.concurrent.Executors;
 import java.util.function.Supplier;
 
 public final class ExecutorsRegistrar {
-  public static final Supplier<ExecutorService> a = once(() -> Executors.newFixedThreadPool(4));
-  public static final Supplier<ExecutorService> b = once(() -> Executors.newFixedThreadPool(2));
-  public static final Supplier<ExecutorService> c = once(Executors::newCachedThreadPool);
+  public static final Supplier<ExecutorService> BG_EXECUTOR = once(() -> Executors.newFixedThreadPool(4));
+  public static final Supplier<ExecutorService> LITE_EXECUTOR = once(() -> Executors.newFixedThreadPool(2));
+  public static final Supplier<ExecutorService> BLOCKING_EXECUTOR = once(Executors::newCachedThreadPool);
 
   private static Supplier<ExecutorService> once(Supplier<ExecutorService> make) {
     ExecutorService[] made = new ExecutorService[1];

@@ -28,7 +28,7 @@ public class RNBluetoothStateManagerModule extends ReactContextBaseJavaModule {
     return "RNBluetoothStateManagerModule";
   }
 
-  public static void c(RNBluetoothStateManagerModule module, String state) {
+  public static void emitStateChange(RNBluetoothStateManagerModule module, String state) {
     module.getReactApplicationContext().emitDeviceEvent("onBluetoothStateChange", state);
   }
 }

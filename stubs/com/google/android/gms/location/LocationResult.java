@@ -4,9 +4,9 @@ package com.google.android.gms.location;
 import java.util.List;
 
 public final class LocationResult {
-  public final List t;
+  public final List locations;
 
   public LocationResult(List t) {
-    this.t = t;
+    this.locations = t;
   }
 }

@@ -1,16 +1,16 @@
 // Stand-in for Firebase A/B testing's registrar: its component factory builds a component on the container.
 package com.google.firebase.abt.component;
 
-import o6.r_2;
+import com.google.firebase.components.ComponentContainer;
 
 public class AbtRegistrar {
-  public final r_2 container;
+  public final ComponentContainer container;
 
-  private AbtRegistrar(r_2 container) {
+  private AbtRegistrar(ComponentContainer container) {
     this.container = container;
   }
 
-  public static Object a(r_2 container) {
+  public static Object createComponent(ComponentContainer container) {
     return new AbtRegistrar(container);
   }
 }

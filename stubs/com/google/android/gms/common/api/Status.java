@@ -5,7 +5,7 @@ import android.app.PendingIntent;
 
 public class Status {
   public final int statusCode;
-  public final int t;
+  public final int code;
   public final PendingIntent resolution;
 
   public Status(int statusCode) {
@@ -14,7 +14,7 @@ public class Status {
 
   public Status(int statusCode, PendingIntent resolution) {
     this.statusCode = statusCode;
-    this.t = statusCode;
+    this.code = statusCode;
     this.resolution = resolution;
   }
 }

@@ -8,17 +8,17 @@ import java.util.HashMap;
 import java.util.List;
 
 public class GoogleSignInOptions {
-  public ArrayList u = new ArrayList();
-  public Account v;
-  public boolean w;
-  public boolean x;
-  public boolean y;
-  public String z;
-  public String A;
-  public List B = new ArrayList();
-  public String C;
+  public ArrayList scopes = new ArrayList();
+  public Account account;
+  public boolean idTokenRequested;
+  public boolean serverAuthCodeRequested;
+  public boolean forceCodeForRefreshToken;
+  public String serverClientId;
+  public String hostedDomain;
+  public List extensions = new ArrayList();
+  public String logSessionId;
 
-  public static HashMap l(List extensions) {
+  public static HashMap toExtensionMap(List extensions) {
     HashMap map = new HashMap();
     if (extensions != null) {
       for (Object extension : extensions) {

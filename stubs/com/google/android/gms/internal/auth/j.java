@@ -1,8 +1,0 @@
-// Stand-in for a Play services helper: trims a trace section name to the 127 characters a section may have.
-package com.google.android.gms.internal.auth;
-
-public class j {
-  public static String I(String name) {
-    return name.length() <= 127 ? name : name.substring(0, 127);
-  }
-}

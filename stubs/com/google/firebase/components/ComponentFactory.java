@@ -1,0 +1,6 @@
+// Stand-in for Firebase's component factory: builds a component from its container.
+package com.google.firebase.components;
+
+public interface ComponentFactory {
+  Object create(ComponentContainer container);
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Firebase singleton component.
+package com.google.firebase.concurrent;
+
+public enum UiExecutor {
+  INSTANCE
+}

@@ -1,0 +1,6 @@
+// Stand-in for the error-report library's provider interface: gives the value it holds.
+package com.rollbar.notifier.provider;
+
+public interface Provider {
+  Object provide();
+}

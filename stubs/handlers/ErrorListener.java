@@ -1,0 +1,6 @@
+// Stand-in for a library failure listener.
+package handlers;
+
+public interface ErrorListener {
+  void onError(Exception exception);
+}

@@ -1,0 +1,6 @@
+// Stand-in for a library predicate.
+package handlers;
+
+public interface ObjectPredicate {
+  boolean test(Object value);
+}
