@@ -68,7 +68,7 @@ public final class MethodResultForwarder implements OnCompleteListener {
         }
         break;
       case 5:
-        // Kinds 5 and 9 report no value even when task.j() holds, and they log the error before
+        // Kinds 5 and 9 report no value even when task.isSuccessful() holds, and they log the error before
         // passing it on.
         if (task.isSuccessful()) {
           callback.onComplete(null, null);

@@ -80,7 +80,7 @@ public final class MultiServiceHandler
   @Override
   public void onSuccess(Object result) {
     com.google.android.gms.tasks.Task task = (com.google.android.gms.tasks.Task) result;
-    // The chained DATABASE_LOAD handler loads the TypedHolder in n() and hands a DispatchRunnable
+    // The chained DATABASE_LOAD handler loads the TypedHolder in then() and hands a DispatchRunnable
     // to the database executor.
     MultiServiceHandler continuation = new MultiServiceHandler(DATABASE_LOAD);
     TaskImpl taskImpl = (TaskImpl) task;
@@ -144,7 +144,7 @@ public final class MultiServiceHandler
   public Object then(com.google.android.gms.tasks.Task taskResult) {
     switch (kind) {
       case 0:
-        // If task.j() is false, no alarm is cancelled and null is returned.
+        // If task.isSuccessful() is false, no alarm is cancelled and null is returned.
         if (taskResult.isSuccessful()) {
           // Cancels the alarm of every record that still has a pending intent.
           for (TriggerRecord trigger : (List<TriggerRecord>) taskResult.getResult()) {

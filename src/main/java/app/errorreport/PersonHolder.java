@@ -7,7 +7,7 @@ public final class PersonHolder implements com.rollbar.notifier.provider.Provide
     public final Person person;
 
     /**
-     * Builds the Person once. i() returns that same instance on every call.
+     * Builds the Person once. provide() returns that same instance on every call.
      */
     public PersonHolder(String id, String username, String email) {
         person = new Person.Builder()

@@ -16,7 +16,7 @@ public final class SignInResult implements Result {
     }
 
     /**
-     * Exposes only the stored status through o_2. The account is read from its field.
+     * Exposes only the stored status through Result. The account is read from its field.
      */
     @Override
     public Status getStatus() {

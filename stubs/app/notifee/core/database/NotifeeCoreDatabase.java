@@ -1,4 +1,4 @@
-// Stand-in for Notifee's Room database: SQLite with its work_data table; w() gives the work data queries (delete all).
+// Stand-in for Notifee's Room database: SQLite with its work_data table; workDao() gives the work data queries (delete all).
 package app.notifee.core.database;
 
 import android.database.sqlite.SQLiteDatabase;

@@ -1,4 +1,4 @@
-// Stand-in for Firebase's executors: background (a), lite (b) and blocking (c), each made on first use.
+// Stand-in for Firebase's executors: BG_EXECUTOR, LITE_EXECUTOR and BLOCKING_EXECUTOR, each made on first use.
 package com.google.firebase.concurrent;
 
 import java.util.concurrent.ExecutorService;

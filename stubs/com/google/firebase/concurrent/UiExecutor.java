@@ -1,4 +1,4 @@
-// Stand-in for a Firebase singleton component.
+// Stand-in for Firebase's UI-thread executor: only its single instance, handed out as a component.
 package com.google.firebase.concurrent;
 
 public enum UiExecutor {

@@ -1,4 +1,4 @@
-// Stand-in for Firebase's global library version registrar; v is its shared instance.
+// Stand-in for Firebase's global library version registrar; instance is the shared one.
 package com.google.firebase.platforminfo;
 
 public class GlobalLibraryVersionRegistrar {

@@ -1,4 +1,4 @@
-// Stand-in for the error-report library's provider interface: gives the value it holds.
+// Stand-in for the error-report library's (Rollbar's) provider interface: gives the value it holds.
 package com.rollbar.notifier.provider;
 
 public interface Provider {

@@ -6,7 +6,7 @@ import java.util.List;
 public final class LocationResult {
   public final List locations;
 
-  public LocationResult(List t) {
-    this.locations = t;
+  public LocationResult(List locations) {
+    this.locations = locations;
   }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the tasks library's executors: a runs each command on the calling thread.
+// Stand-in for the tasks library's executors: DIRECT runs each command on the calling thread.
 package com.google.android.gms.tasks;
 
 import java.util.concurrent.Executor;

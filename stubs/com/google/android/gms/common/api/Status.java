@@ -1,4 +1,4 @@
-// Stand-in for Play services' call status: its code (t, as compiled callers read it) and the intent that may resolve it.
+// Stand-in for Play services' call status: its code (statusCode; compiled callers read the same value as code) and the intent that may resolve it.
 package com.google.android.gms.common.api;
 
 import android.app.PendingIntent;
