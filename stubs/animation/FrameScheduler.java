@@ -4,6 +4,7 @@ package animation;
 import android.animation.ValueAnimator;
 import android.os.Build;
 import android.os.SystemClock;
+import android.view.Choreographer;
 
 import app.scroll.DispatchRunnable;
 
@@ -29,7 +30,7 @@ public class FrameScheduler {
 
   public void add(SpringAnimator animator, long delayMillis) {
     if (animators.isEmpty()) {
-      ((android.view.Choreographer) choreographerHolder.choreographer).postFrameCallback(new FrameCallbackAdapter(2, frameRunnable));
+      ((Choreographer) choreographerHolder.choreographer).postFrameCallback(new FrameCallbackAdapter(2, frameRunnable));
       if (Build.VERSION.SDK_INT >= 33 && scaleListenerHolder.listener == null) {
         scaleListenerHolder.listener = new ScaleListener(this);
         ValueAnimator.registerDurationScaleChangeListener((ScaleListener) scaleListenerHolder.listener);

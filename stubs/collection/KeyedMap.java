@@ -1,4 +1,6 @@
 // Stand-in for a library's small array map.
 package collection;
 
-public class KeyedMap extends java.util.HashMap<Object, Object> {}
+import java.util.HashMap;
+
+public class KeyedMap extends HashMap<Object, Object> {}

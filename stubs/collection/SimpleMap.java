@@ -1,7 +1,9 @@
 // Stand-in for a library's small array map.
 package collection;
 
-public class SimpleMap extends java.util.HashMap<Object, Object> {
+import java.util.HashMap;
+
+public class SimpleMap extends HashMap<Object, Object> {
   public SimpleMap(int capacity) {
     super(capacity);
   }

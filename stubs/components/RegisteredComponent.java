@@ -1,6 +1,7 @@
 // Stand-in for Firebase's component: its name, types, dependencies and the factory that builds it.
 package components;
 
+import com.google.firebase.components.ComponentFactory;
 import java.util.Set;
 
 public class RegisteredComponent {
@@ -9,11 +10,11 @@ public class RegisteredComponent {
   public final Set dependencies;
   public final int instantiation;
   public final int kind;
-  public final com.google.firebase.components.ComponentFactory factory;
+  public final ComponentFactory factory;
   public final Set publishedEvents;
 
   public RegisteredComponent(String name, Set providedTypes, Set dependencies, int instantiation, int kind,
-      com.google.firebase.components.ComponentFactory factory, Set publishedEvents) {
+      ComponentFactory factory, Set publishedEvents) {
     this.name = name;
     this.providedTypes = providedTypes;
     this.dependencies = dependencies;

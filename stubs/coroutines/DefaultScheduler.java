@@ -3,7 +3,7 @@ package coroutines;
 
 import kotlinx.coroutines.Dispatchers;
 
-public final class DefaultScheduler extends coroutines.DelegatingDispatcher {
+public final class DefaultScheduler extends DelegatingDispatcher {
   public DefaultScheduler() {
     super(Dispatchers.getDefault());
   }

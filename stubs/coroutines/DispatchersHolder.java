@@ -2,5 +2,5 @@
 package coroutines;
 
 public final class DispatchersHolder {
-  public static final coroutines.DefaultScheduler DEFAULT = new coroutines.DefaultScheduler();
+  public static final DefaultScheduler DEFAULT = new DefaultScheduler();
 }

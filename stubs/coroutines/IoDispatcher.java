@@ -3,7 +3,7 @@ package coroutines;
 
 import kotlinx.coroutines.Dispatchers;
 
-public final class IoDispatcher extends coroutines.DelegatingDispatcher {
+public final class IoDispatcher extends DelegatingDispatcher {
   public static final IoDispatcher INSTANCE = new IoDispatcher();
 
   private IoDispatcher() {

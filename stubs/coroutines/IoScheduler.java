@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers;
 public final class IoScheduler {
   public static final IoScheduler INSTANCE = new IoScheduler();
 
-  public coroutines.DelegatingDispatcher limitedParallelism(int parallelism, String name) {
-    return new coroutines.DelegatingDispatcher(Dispatchers.getIO().limitedParallelism(parallelism, name));
+  public DelegatingDispatcher limitedParallelism(int parallelism, String name) {
+    return new DelegatingDispatcher(Dispatchers.getIO().limitedParallelism(parallelism, name));
   }
 }

@@ -2,8 +2,9 @@
 package delegates;
 
 import android.os.IBinder;
+import com.google.android.gms.internal.auth.BaseProxy;
 
-public class ProjectionDelegate extends com.google.android.gms.internal.auth.BaseProxy {
+public class ProjectionDelegate extends BaseProxy {
   public static final String DESCRIPTOR = "maps.IProjectionDelegate";
 
   public ProjectionDelegate(IBinder remote) {

@@ -3,9 +3,12 @@ package factories;
 
 import android.os.Trace;
 
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+
 import components.RegisteredComponent;
 
-public class NamedFactory implements com.google.firebase.components.ComponentFactory {
+public class NamedFactory implements ComponentFactory {
   public final String name;
   public final RegisteredComponent component;
 
@@ -15,7 +18,7 @@ public class NamedFactory implements com.google.firebase.components.ComponentFac
   }
 
   @Override
-  public Object create(com.google.firebase.components.ComponentContainer container) {
+  public Object create(ComponentContainer container) {
     Trace.beginSection(name);
     try {
       return component.factory.create(container);

@@ -5,6 +5,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
@@ -56,7 +57,7 @@ public class SettableResult implements ListenableFuture<Object> {
   @Override
   public synchronized Object get() throws InterruptedException, ExecutionException {
     while (value == null) wait();
-    if (isCancelled()) throw new java.util.concurrent.CancellationException();
+    if (isCancelled()) throw new CancellationException();
     return value;
   }
 

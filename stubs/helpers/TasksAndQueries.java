@@ -2,6 +2,8 @@
 // query runner: runs a function on the database's connection, in a transaction when asked.
 package helpers;
 
+import androidx.room.RoomDatabase;
+
 import java.util.concurrent.Callable;
 import java.util.concurrent.CompletionException;
 import java.util.concurrent.Executor;
@@ -41,7 +43,7 @@ public final class TasksAndQueries {
     return task;
   }
 
-  public static Object performSuspending(ContinuationImpl continuation, Function1 block, androidx.room.RoomDatabase database, boolean readOnly, boolean inTransaction) {
+  public static Object performSuspending(ContinuationImpl continuation, Function1 block, RoomDatabase database, boolean readOnly, boolean inTransaction) {
     if (!inTransaction) return block.invoke(database.connection);
     database.connection.db.beginTransaction();
     try {

@@ -1,4 +1,6 @@
 // Stand-in for the measurement library's service component.
 package measurement;
 
-public class MeasurementService extends components.Component {}
+import components.Component;
+
+public class MeasurementService extends Component {}

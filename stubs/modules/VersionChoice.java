@@ -1,4 +1,6 @@
 // Stand-in for Play services' dynamite module selection under another name (see dynamite.SelectionResult).
 package modules;
 
-public class VersionChoice extends dynamite.SelectionResult {}
+import dynamite.SelectionResult;
+
+public class VersionChoice extends SelectionResult {}

@@ -4,8 +4,9 @@ package modules;
 import android.content.Context;
 
 import dynamite.SelectionResult;
+import dynamite.VersionPolicy;
 
-public interface VersionSelector extends dynamite.VersionPolicy {
+public interface VersionSelector extends VersionPolicy {
   VersionChoice queryValue(Context context, String moduleId, VersionSource source);
 
   default SelectionResult selectModule(Context context, String moduleId, dynamite.VersionSource source) {

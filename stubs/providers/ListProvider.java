@@ -1,7 +1,9 @@
 // Stand-in for a library's list factory; the same no-argument factory as logging.LogSink.
 package providers;
 
-public interface ListProvider extends logging.LogSink {
+import logging.LogSink;
+
+public interface ListProvider extends LogSink {
   Object createList();
 
   default Object create() {

@@ -1,9 +1,10 @@
 // Stand-in for Crashlytics' settings parser: settings from the server's JSON.
 package settings;
 
+import http.SettingsResponse;
 import org.json.JSONException;
 import org.json.JSONObject;
 
 public interface SettingsParser {
-  Settings parseSettings(http.SettingsResponse response, JSONObject json) throws JSONException;
+  Settings parseSettings(SettingsResponse response, JSONObject json) throws JSONException;
 }

@@ -1,7 +1,9 @@
 // Stand-in for the measurement library's flag reader under another name (see flags.RangeHolder).
 package suppliers;
 
-public interface ValueSupplier extends flags.RangeHolder {
+import flags.RangeHolder;
+
+public interface ValueSupplier extends RangeHolder {
   Object getFlagValue();
 
   default Object resolve() {

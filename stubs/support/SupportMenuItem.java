@@ -1,4 +1,6 @@
 // Stand-in for AndroidX's support menu item.
 package support;
 
-public interface SupportMenuItem extends android.view.MenuItem {}
+import android.view.MenuItem;
+
+public interface SupportMenuItem extends MenuItem {}

@@ -1,6 +1,7 @@
 // Stand-in for WorkManager's listener on a delegate's work: passes its result on to the tracking worker, or a retry once constraints went unmet.
 package tasks;
 
+import androidx.work.FailureResult;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 import androidx.work.RetryResult;
 
@@ -28,7 +29,7 @@ public class KindedTask implements Runnable {
     try {
       worker.future.set(future.get());
     } catch (Exception e) {
-      worker.future.set(new androidx.work.FailureResult());
+      worker.future.set(new FailureResult());
     }
   }
 }

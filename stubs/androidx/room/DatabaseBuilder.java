@@ -4,23 +4,26 @@ package androidx.room;
 import androidx.sqlite.SQLiteConnection;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
+import androidx.sqlite.driver.bundled.BundledSQLiteDriver;
 import java.io.File;
+import java.io.IOException;
 import java.nio.file.Files;
 import java.util.concurrent.Executor;
 import kotlin.jvm.functions.Function1;
+import reflection.KotlinClassReference;
 
 public final class DatabaseBuilder {
-  final reflection.KotlinClassReference type;
+  final KotlinClassReference type;
   final String name;
   final Context context;
   Function1 migration;
-  public androidx.sqlite.driver.bundled.BundledSQLiteDriver driver;
+  public BundledSQLiteDriver driver;
   public Executor queryExecutor;
   public Executor transactionExecutor;
   public JournalMode journalMode;
   public File copyFromFile;
 
-  public DatabaseBuilder(reflection.KotlinClassReference type, String name, Context context) {
+  public DatabaseBuilder(KotlinClassReference type, String name, Context context) {
     this.type = type;
     this.name = name;
     this.context = context;
@@ -42,7 +45,7 @@ public final class DatabaseBuilder {
       database.connection = new SQLiteConnection(db);
       if (copied && migration != null) migration.invoke(database.connection);
       return database;
-    } catch (ReflectiveOperationException | java.io.IOException e) {
+    } catch (ReflectiveOperationException | IOException e) {
       throw new IllegalStateException(e);
     }
   }

@@ -3,8 +3,9 @@ package app.react;
 
 import android.content.Context;
 import android.widget.FrameLayout;
+import com.facebook.react.uimanager.RootView;
 
-public class ReactRootView extends FrameLayout implements com.facebook.react.uimanager.RootView {
+public class ReactRootView extends FrameLayout implements RootView {
   public Object touchDispatcher;
   public Object pointerDispatcher;
   public boolean fabric;

@@ -8,13 +8,35 @@ import app.notifee.core.database.NotifeeCoreDatabase;
 
 import appcontext.ContextHolder;
 
+import com.google.android.datatransport.Transformer;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 import com.google.firebase.abt.component.AbtRegistrar;
+import com.google.firebase.components.ComponentFactory;
 import com.google.firebase.concurrent.ExecutorsRegistrar;
+import com.google.firebase.concurrent.UiExecutor;
+import com.google.firebase.crashlytics.internal.Logger;
+import com.google.firebase.crashlytics.internal.common.CrashlyticsReportWithSessionId;
+import com.google.firebase.events.Event;
+import com.google.firebase.events.EventHandler;
+import com.google.firebase.platforminfo.DefaultUserAgentPublisher;
+import com.google.firebase.platforminfo.GlobalLibraryVersionRegistrar;
+import com.google.firebase.platforminfo.LibraryVersion;
+import com.google.firebase.sessions.EventType;
 import com.google.firebase.sessions.FirebaseSessionsRegistrar;
 
 import core.TriggerRecord;
 
 import app.scroll.DispatchRunnable;
+
+import handlers.ErrorListener;
+import handlers.ObjectPredicate;
+
+import helpers.TasksAndQueries;
 
 import java.io.File;
 import java.util.List;
@@ -30,12 +52,14 @@ import app.proxy.TypedHolder;
 
 import com.google.android.gms.tasks.TaskImpl;
 
+import kotlin.text.Charsets;
+
 /**
  * Listeners, continuations, transformers and component factories in one class; {@code kind} picks
  * the behaviour where a method has more than one.
  */
 public final class MultiServiceHandler
-    implements com.google.android.gms.tasks.Continuation, com.google.android.gms.tasks.OnSuccessListener, com.google.firebase.components.ComponentFactory, com.google.android.gms.tasks.SuccessContinuation, com.google.firebase.events.EventHandler, com.google.android.datatransport.Transformer, com.google.android.gms.tasks.OnFailureListener, handlers.ObjectPredicate, handlers.ErrorListener {
+    implements Continuation, OnSuccessListener, ComponentFactory, SuccessContinuation, EventHandler, Transformer, OnFailureListener, ObjectPredicate, ErrorListener {
   static final int DATABASE_LOAD = 2;
 
   public final int kind;
@@ -59,32 +83,32 @@ public final class MultiServiceHandler
   public Object apply(Object value) {
     SessionEvent sessionEvent = (SessionEvent) value;
     String data = SessionEventEncoder.INSTANCE.encode(sessionEvent);
-    com.google.firebase.sessions.EventType eventSource = com.google.firebase.sessions.EventType.SESSION_START;
+    EventType eventSource = EventType.SESSION_START;
     // The log always names SESSION_START, whatever event was encoded.
     Log.d("FirebaseSessions", "Session Event Type: SESSION_START");
-    byte[] bytes = data.getBytes(kotlin.text.Charsets.UTF_8);
+    byte[] bytes = data.getBytes(Charsets.UTF_8);
     return bytes;
   }
 
   @Override
-  public void handle(com.google.firebase.events.Event value) {}
+  public void handle(Event value) {}
 
   @Override
   public void onFailure(Exception exception) {}
 
   @Override
   public TaskImpl nextTask(Object result) {
-    return helpers.TasksAndQueries.forResult(null);
+    return TasksAndQueries.forResult(null);
   }
 
   @Override
   public void onSuccess(Object result) {
-    com.google.android.gms.tasks.Task task = (com.google.android.gms.tasks.Task) result;
+    Task task = (Task) result;
     // The chained DATABASE_LOAD handler loads the TypedHolder in then() and hands a DispatchRunnable
     // to the database executor.
     MultiServiceHandler continuation = new MultiServiceHandler(DATABASE_LOAD);
     TaskImpl taskImpl = (TaskImpl) task;
-    taskImpl.continueWith(com.google.android.gms.tasks.TaskExecutors.DIRECT, continuation);
+    taskImpl.continueWith(TaskExecutors.DIRECT, continuation);
   }
 
   @Override
@@ -102,27 +126,27 @@ public final class MultiServiceHandler
         return AbtRegistrar.createComponent(container);
       case 4:
         {
-          Set<com.google.firebase.platforminfo.LibraryVersion> listeners = container.setOf(Qualified.unqualified(com.google.firebase.platforminfo.LibraryVersion.class));
-          com.google.firebase.platforminfo.GlobalLibraryVersionRegistrar transportFactory;
+          Set<LibraryVersion> listeners = container.setOf(Qualified.unqualified(LibraryVersion.class));
+          GlobalLibraryVersionRegistrar transportFactory;
           {
             // Lazily created shared instance, double-checked under the class lock.
-            com.google.firebase.platforminfo.GlobalLibraryVersionRegistrar cached = com.google.firebase.platforminfo.GlobalLibraryVersionRegistrar.instance;
+            GlobalLibraryVersionRegistrar cached = GlobalLibraryVersionRegistrar.instance;
             if (cached == null) {
               // The second read under the lock stops two threads from each creating an instance.
-              synchronized (com.google.firebase.platforminfo.GlobalLibraryVersionRegistrar.class) {
-                cached = com.google.firebase.platforminfo.GlobalLibraryVersionRegistrar.instance;
+              synchronized (GlobalLibraryVersionRegistrar.class) {
+                cached = GlobalLibraryVersionRegistrar.instance;
                 if (cached == null) {
-                  com.google.firebase.platforminfo.GlobalLibraryVersionRegistrar created = new com.google.firebase.platforminfo.GlobalLibraryVersionRegistrar(0);
+                  GlobalLibraryVersionRegistrar created = new GlobalLibraryVersionRegistrar(0);
                   // The instance is stored before it is read back, so every caller gets the same
                   // object.
-                  com.google.firebase.platforminfo.GlobalLibraryVersionRegistrar.instance = created;
-                  cached = com.google.firebase.platforminfo.GlobalLibraryVersionRegistrar.instance;
+                  GlobalLibraryVersionRegistrar.instance = created;
+                  cached = GlobalLibraryVersionRegistrar.instance;
                 }
               }
             }
             transportFactory = cached;
           }
-          return new com.google.firebase.platforminfo.DefaultUserAgentPublisher(listeners, transportFactory);
+          return new DefaultUserAgentPublisher(listeners, transportFactory);
         }
       case 8:
         return ExecutorsRegistrar.BG_EXECUTOR.get();
@@ -131,7 +155,7 @@ public final class MultiServiceHandler
       case 10:
         return ExecutorsRegistrar.LITE_EXECUTOR.get();
       case 11:
-        return com.google.firebase.concurrent.UiExecutor.INSTANCE;
+        return UiExecutor.INSTANCE;
       case 13:
         return FirebaseSessionsRegistrar.b(container);
       default:
@@ -141,7 +165,7 @@ public final class MultiServiceHandler
   }
 
   @Override
-  public Object then(com.google.android.gms.tasks.Task taskResult) {
+  public Object then(Task taskResult) {
     switch (kind) {
       case 0:
         // If task.isSuccessful() is false, no alarm is cancelled and null is returned.
@@ -175,8 +199,8 @@ public final class MultiServiceHandler
       Log.w("FirebaseCrashlytics", "Crashlytics report could not be enqueued to DataTransport", taskResult.getException());
     }
     if (shouldPurge) {
-      com.google.firebase.crashlytics.internal.common.CrashlyticsReportWithSessionId report = (com.google.firebase.crashlytics.internal.common.CrashlyticsReportWithSessionId) taskResult.getResult();
-      com.google.firebase.crashlytics.internal.Logger logger = com.google.firebase.crashlytics.internal.Logger.DEFAULT_LOGGER;
+      CrashlyticsReportWithSessionId report = (CrashlyticsReportWithSessionId) taskResult.getResult();
+      Logger logger = Logger.DEFAULT_LOGGER;
       logger.d("Crashlytics report successfully enqueued to DataTransport: " + report.sessionId);
       File reportFile = report.reportFile;
       // A failed delete is only logged, and the result stays true.

@@ -5,6 +5,8 @@ import android.os.Build;
 import core.AlarmTrigger;
 import core.TimestampTrigger;
 
+import helpers.TasksAndQueries;
+
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
@@ -33,14 +35,14 @@ public final class TriggerBatchTask implements Callable<Object> {
         for (TimestampTrigger trigger : (ArrayList<TimestampTrigger>) triggers) {
           // Each task is waited for before the next one is submitted, so items run one at a time
           // in list order.
-          helpers.TasksAndQueries.await(helpers.TasksAndQueries.call(new TriggerCallable(4, trigger), ChannelManager.executor));
+          TasksAndQueries.await(TasksAndQueries.call(new TriggerCallable(4, trigger), ChannelManager.executor));
         }
         break;
       default:
         // Below API 26 nothing is done.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
           for (AlarmTrigger trigger : (ArrayList<AlarmTrigger>) triggers) {
-            helpers.TasksAndQueries.await(helpers.TasksAndQueries.call(new TriggerCallable(3, trigger), ChannelManager.executor));
+            TasksAndQueries.await(TasksAndQueries.call(new TriggerCallable(3, trigger), ChannelManager.executor));
           }
         }
     }

@@ -26,6 +26,11 @@ import app.notifee.core.interfaces.MethodCallResult;
 
 import app.proxy.TypedHolder;
 
+import com.google.android.gms.tasks.TaskImpl;
+import com.google.firebase.concurrent.UiExecutor;
+import com.google.firebase.crashlytics.internal.common.CrashlyticsReportWithSessionId;
+import com.google.firebase.platforminfo.DefaultUserAgentPublisher;
+import com.google.firebase.platforminfo.LibraryVersion;
 import com.zenlabex.AppHostRunner;
 
 import completion.ResultCompleter;
@@ -34,6 +39,8 @@ import core.AlarmTrigger;
 import core.EventPoster;
 import core.TimestampTrigger;
 import core.TriggerRecord;
+
+import helpers.TasksAndQueries;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -75,8 +82,8 @@ public class NotificationsTest {
     return bytes;
   }
 
-  private com.google.android.gms.tasks.TaskImpl failedTask() {
-    return helpers.TasksAndQueries.call(() -> { throw failure; }, Runnable::run);
+  private TaskImpl failedTask() {
+    return TasksAndQueries.call(() -> { throw failure; }, Runnable::run);
   }
 
   // N1
@@ -104,10 +111,10 @@ public class NotificationsTest {
   @Test
   public void forwardsTaskResults() {
     TriggerRecord record = new TriggerRecord("t1", marshal("title", "Punch in"), marshal("at", "08:00"));
-    new MethodResultForwarder(0, callback).onComplete(helpers.TasksAndQueries.forResult("value"));
-    new MethodResultForwarder(5, callback).onComplete(helpers.TasksAndQueries.forResult("value"));
-    new MethodResultForwarder(15, callback).onComplete(helpers.TasksAndQueries.forResult(List.of(record)));
-    new MethodResultForwarder(16, callback).onComplete(helpers.TasksAndQueries.forResult(List.of(record)));
+    new MethodResultForwarder(0, callback).onComplete(TasksAndQueries.forResult("value"));
+    new MethodResultForwarder(5, callback).onComplete(TasksAndQueries.forResult("value"));
+    new MethodResultForwarder(15, callback).onComplete(TasksAndQueries.forResult(List.of(record)));
+    new MethodResultForwarder(16, callback).onComplete(TasksAndQueries.forResult(List.of(record)));
     assertEquals("value", completed.get(0)[1]);
     assertNull(completed.get(1)[1]);
     Bundle pair = ((List<Bundle>) completed.get(2)[1]).get(0);
@@ -166,15 +173,15 @@ public class NotificationsTest {
   public void cancelsAlarmsAndLoadsDatabase() {
     new TriggerBatchTask(new ArrayList<>(List.of(new TimestampTrigger("a", 1000))), 0).call();
     List<TriggerRecord> records = List.of(new TriggerRecord("a", null, null), new TriggerRecord("none", null, null));
-    assertNull(new MultiServiceHandler(0).then(helpers.TasksAndQueries.forResult(records)));
+    assertNull(new MultiServiceHandler(0).then(TasksAndQueries.forResult(records)));
     assertEquals(0, alarms.getScheduledAlarms().size());
 
     NotifeeCoreDatabase.instance = null;
     TypedHolder.instance = null;
     TypedHolder.getInstance(app);
     NotifeeCoreDatabase.instance.db.execSQL("INSERT INTO work_data (id) VALUES ('a')");
-    new MultiServiceHandler(1).onSuccess(helpers.TasksAndQueries.forResult(null));
-    helpers.TasksAndQueries.await(helpers.TasksAndQueries.call(() -> null, NotifeeCoreDatabase.executor));
+    new MultiServiceHandler(1).onSuccess(TasksAndQueries.forResult(null));
+    TasksAndQueries.await(TasksAndQueries.call(() -> null, NotifeeCoreDatabase.executor));
     assertEquals(0, DatabaseUtils.queryNumEntries(NotifeeCoreDatabase.instance.db, "work_data"));
   }
 
@@ -183,9 +190,9 @@ public class NotificationsTest {
   @Test
   public void handlesReportsSessionsAndComponents() throws Exception {
     File sent = File.createTempFile("report", ".json");
-    assertEquals(true, new MultiServiceHandler(5).then(helpers.TasksAndQueries.forResult(new com.google.firebase.crashlytics.internal.common.CrashlyticsReportWithSessionId("s1", sent))));
+    assertEquals(true, new MultiServiceHandler(5).then(TasksAndQueries.forResult(new CrashlyticsReportWithSessionId("s1", sent))));
     assertFalse(sent.exists());
-    assertEquals(true, new MultiServiceHandler(5).then(helpers.TasksAndQueries.forResult(new com.google.firebase.crashlytics.internal.common.CrashlyticsReportWithSessionId("s2", sent))));
+    assertEquals(true, new MultiServiceHandler(5).then(TasksAndQueries.forResult(new CrashlyticsReportWithSessionId("s2", sent))));
     assertEquals(false, new MultiServiceHandler(5).then(failedTask()));
     new MultiServiceHandler(5).onError(failure);
     List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("FirebaseCrashlytics");
@@ -196,12 +203,12 @@ public class NotificationsTest {
     byte[] bytes = (byte[]) new MultiServiceHandler(0).apply(new SessionEvent(EventType.SESSION_START, "s1"));
     assertTrue(new String(bytes, StandardCharsets.UTF_8).contains("\"sessionId\":\"s1\""));
 
-    com.google.firebase.platforminfo.LibraryVersion version = new com.google.firebase.platforminfo.LibraryVersion();
-    ComponentContainer container = new ComponentContainer(Map.of(com.google.firebase.platforminfo.LibraryVersion.class, Set.of(version)));
-    com.google.firebase.platforminfo.DefaultUserAgentPublisher publisher = (com.google.firebase.platforminfo.DefaultUserAgentPublisher) new MultiServiceHandler(4).create(container);
+    LibraryVersion version = new LibraryVersion();
+    ComponentContainer container = new ComponentContainer(Map.of(LibraryVersion.class, Set.of(version)));
+    DefaultUserAgentPublisher publisher = (DefaultUserAgentPublisher) new MultiServiceHandler(4).create(container);
     assertEquals(Set.of(version), publisher.libraryVersions);
-    assertSame(publisher.globalRegistrar, ((com.google.firebase.platforminfo.DefaultUserAgentPublisher) new MultiServiceHandler(4).create(container)).globalRegistrar);
-    assertSame(com.google.firebase.concurrent.UiExecutor.INSTANCE, new MultiServiceHandler(11).create(container));
+    assertSame(publisher.globalRegistrar, ((DefaultUserAgentPublisher) new MultiServiceHandler(4).create(container)).globalRegistrar);
+    assertSame(UiExecutor.INSTANCE, new MultiServiceHandler(11).create(container));
     assertSame(new MultiServiceHandler(9).create(container), new MultiServiceHandler(9).create(container));
   }
 

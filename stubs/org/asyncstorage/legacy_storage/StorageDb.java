@@ -1,9 +1,10 @@
 // Stand-in for the storage library's legacy database: the `Storage` key/value table.
 package org.asyncstorage.legacy_storage;
 
+import androidx.room.RoomDatabase;
 import storagedb.StorageDbCompanion;
 
-public class StorageDb extends androidx.room.RoomDatabase {
+public class StorageDb extends RoomDatabase {
   public static final StorageDbCompanion Companion = new StorageDbCompanion();
   public static StorageDb instance;
 

@@ -1,5 +1,7 @@
 package app.broadcast;
 
+import com.google.android.gms.measurement.internal.ServiceSettings;
+
 import delayedwork.DelayedWorkRunnable;
 
 import org.altbeacon.bluetooth.BluetoothReenabler;
@@ -138,7 +140,7 @@ public final class BluetoothCycler {
         if (sameHour) {
             // lastCycleTime acts as a running total of getSerializedSize() values for this batch.
             long lastEventTimeInMillis = lastCycleTime + pEvent.getSerializedSize();
-            com.google.android.gms.measurement.internal.ServiceSettings settings = ((UploadComponent) tasks).getSettings();
+            ServiceSettings settings = ((UploadComponent) tasks).getSettings();
             ConfigFlag config = ConfigFlags.sgtmBatchFirstEventUnlimited;
             final String s = null;
 

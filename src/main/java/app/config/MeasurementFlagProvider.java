@@ -1,5 +1,9 @@
 package app.config;
 
+import com.facebook.react.devsupport.DevSupportConfig;
+import com.facebook.soloader.ApkSoSource;
+import com.facebook.soloader.SoLoaderCorruptedLibNameError;
+
 import core.StringKeys;
 
 import logging.LogSink;
@@ -49,7 +53,7 @@ import nop.NoOpLoggerHolder;
  * Each static constant is an instance bound to one mode, and only getFlagValue reads that mode.
  * The other interface methods behave the same on every instance.
  */
-public final class MeasurementFlagProvider implements ListProvider, LogSink, AnalyticsSink, ILoggerFactory, com.facebook.react.devsupport.DevSupportConfig, LoaderErrorHandler, ErrorReporter, RangeHolder, ValueSupplier {
+public final class MeasurementFlagProvider implements ListProvider, LogSink, AnalyticsSink, ILoggerFactory, DevSupportConfig, LoaderErrorHandler, ErrorReporter, RangeHolder, ValueSupplier {
 
    public static final MeasurementFlagProvider stringFlag;
    public static final MeasurementFlagProvider sgtmRetryInterval;
@@ -236,7 +240,7 @@ public final class MeasurementFlagProvider implements ListProvider, LogSink, Ana
    @Override
    public boolean reunpackSoSources(UnsatisfiedLinkError error, SoSource[] soSources) {
       boolean result;
-      if(error instanceof SoLoaderULError && !(error instanceof com.facebook.soloader.SoLoaderCorruptedLibNameError)) {
+      if(error instanceof SoLoaderULError && !(error instanceof SoLoaderCorruptedLibNameError)) {
          String library = ((SoLoaderULError)error).soName;
          StringBuilder message = new StringBuilder("Reunpacking NonApk UnpackingSoSources due to ");
          message.append(error);
@@ -254,7 +258,7 @@ public final class MeasurementFlagProvider implements ListProvider, LogSink, Ana
             SoSource soSource = soSources[index];
             if(soSource instanceof UnpackingSoSource) {
                UnpackingSoSource unpackingSource = (UnpackingSoSource)soSource;
-               if(!(unpackingSource instanceof com.facebook.soloader.ApkSoSource)) {
+               if(!(unpackingSource instanceof ApkSoSource)) {
                   try {
                      Log.e("SoLoader", "Runpacking " + unpackingSource.getName());
                      unpackingSource.prepare(2);

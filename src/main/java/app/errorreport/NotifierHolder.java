@@ -1,8 +1,9 @@
 package app.errorreport;
 
 import com.rollbar.api.payload.data.Notifier;
+import com.rollbar.notifier.provider.Provider;
 
-public final class NotifierHolder implements com.rollbar.notifier.provider.Provider {
+public final class NotifierHolder implements Provider {
 
     public final Notifier notifier;
 

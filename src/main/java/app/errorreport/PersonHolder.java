@@ -1,8 +1,9 @@
 package app.errorreport;
 
 import com.rollbar.api.payload.data.Person;
+import com.rollbar.notifier.provider.Provider;
 
-public final class PersonHolder implements com.rollbar.notifier.provider.Provider {
+public final class PersonHolder implements Provider {
 
     public final Person person;
 

@@ -1,5 +1,20 @@
 package app.legacystorage;
 
+import androidx.room.DatabaseBuilder;
+import androidx.sqlite.driver.bundled.BundledSQLiteDriver;
+
+import coroutines.DefaultScheduler;
+import coroutines.HandlerContext;
+import coroutines.IoDispatcher;
+import coroutines.IoScheduler;
+
+import delayedwork.DelayedWorkRunnable;
+
+import files.FileCopier;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
 import reflection.KotlinReflection;
 
 import android.content.Context;
@@ -112,15 +127,15 @@ public final class BatchRunner implements Function1 {
             Intrinsics.checkNotNull(parentFile);
             String absolutePath = parentFile.getAbsolutePath();
             Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
-            String directory = kotlin.text.StringsKt.removeSuffix(absolutePath, "/");
+            String directory = StringsKt.removeSuffix(absolutePath, "/");
             DatabaseLocation location = new DatabaseLocation(databaseName, directory);
-            coroutines.DefaultScheduler defaultScheduler = DispatchersHolder.DEFAULT;
-            coroutines.IoDispatcher ioDispatcher = coroutines.IoDispatcher.INSTANCE;
+            DefaultScheduler defaultScheduler = DispatchersHolder.DEFAULT;
+            IoDispatcher ioDispatcher = IoDispatcher.INSTANCE;
             String writerName = databaseName.concat("-writer");
             ioDispatcher.getClass();
             // Writes get a dispatcher created with 1 and reads one created with readerCount.
             // Example: "cache" gives "cache-writer" and "cache-reader".
-            DelegatingDispatcher writerDispatcher = coroutines.IoScheduler.INSTANCE.limitedParallelism(1, writerName);
+            DelegatingDispatcher writerDispatcher = IoScheduler.INSTANCE.limitedParallelism(1, writerName);
             // Readers default to 2. The platform "db_connection_pool_size" replaces this but never
             // lowers it: 4 gives 4, 1 gives 2. Lookup errors are ignored and keep the default.
             int readerCount = 2;
@@ -132,19 +147,19 @@ public final class BatchRunner implements Function1 {
                 }
             } catch (Exception e) {}
             String readerName = databaseName.concat("-reader");
-            DelegatingDispatcher readerDispatcher = coroutines.IoScheduler.INSTANCE.limitedParallelism(readerCount, readerName);
-            String path = kotlin.text.StringsKt.removeSuffix(location.directory(), "/") + "/" + location.fileName;
+            DelegatingDispatcher readerDispatcher = IoScheduler.INSTANCE.limitedParallelism(readerCount, readerName);
+            String path = StringsKt.removeSuffix(location.directory(), "/") + "/" + location.fileName;
             // An empty path and the reserved ":memory:" name are rejected before anything is
             // built.
-            if (kotlin.text.StringsKt.isBlank(path)) {
+            if (StringsKt.isBlank(path)) {
                 throw new IllegalArgumentException("Cannot build a database with empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder().");
             }
             if (Intrinsics.areEqual(path, ":memory:")) {
                 throw new IllegalArgumentException("Cannot build a database with the special name ':memory:'. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder().");
             }
             KotlinClassReference databaseClass = KotlinReflection.getOrCreateKotlinClass(StorageDatabase.class);
-            androidx.room.DatabaseBuilder builder = new androidx.room.DatabaseBuilder(databaseClass, path, context);
-            builder.driver = new androidx.sqlite.driver.bundled.BundledSQLiteDriver();
+            DatabaseBuilder builder = new DatabaseBuilder(databaseClass, path, context);
+            builder.driver = new BundledSQLiteDriver();
             ExecutorDispatcher readerExecutorDispatcher;
             // Reuses the dispatcher's own executor when it has one. Otherwise the dispatcher is
             // wrapped in DispatcherExecutor, so the builder always receives an Executor.
@@ -191,7 +206,7 @@ public final class BatchRunner implements Function1 {
     private static boolean isRemovable(ObjectRef lastVisibleFragment, ScreenStack stack, ScreenFragmentWrapper it) {
         ScreenStack.Companion companion = ScreenStack.COMPANION;
         Intrinsics.checkNotNullParameter(it, "it");
-        return (it == lastVisibleFragment.element || kotlin.collections.CollectionsKt.contains(stack.fragments, it))
+        return (it == lastVisibleFragment.element || CollectionsKt.contains(stack.fragments, it))
                 && ((ScreenFragment) it).getScreen().getActivityState() != Screen.ActivityState.INACTIVE
                 ? false : true;
     }
@@ -199,7 +214,7 @@ public final class BatchRunner implements Function1 {
     /**
      * Removes action through removeCallbacks. The Throwable argument is not used.
      */
-    private static Unit removeCallback(coroutines.HandlerContext handlerContext, delayedwork.DelayedWorkRunnable action, Throwable it) {
+    private static Unit removeCallback(HandlerContext handlerContext, DelayedWorkRunnable action, Throwable it) {
         handlerContext.handler.removeCallbacks(action);
         return Unit.INSTANCE;
     }
@@ -208,7 +223,7 @@ public final class BatchRunner implements Function1 {
      * A null stream throws FileNotFoundException. A copy that reports 0 bytes throws IOException,
      * so an empty source counts as a failure.
      */
-    private static Unit copyToFile(files.FileCopier copier, File file, InputStream inputStream) throws IOException {
+    private static Unit copyToFile(FileCopier copier, File file, InputStream inputStream) throws IOException {
         if (inputStream != null) {
             if (((Number) copier.streams.copy(inputStream, new FileOutputStream(file))).longValue() != 0) {
                 return Unit.INSTANCE;
@@ -233,9 +248,9 @@ public final class BatchRunner implements Function1 {
                 case 4:
                     return isRemovable((ObjectRef) this.first, (ScreenStack) this.second, (ScreenFragmentWrapper) obj);
                 case 5:
-                    return removeCallback((coroutines.HandlerContext) this.first, (delayedwork.DelayedWorkRunnable) this.second, (Throwable) obj);
+                    return removeCallback((HandlerContext) this.first, (DelayedWorkRunnable) this.second, (Throwable) obj);
                 default:
-                    return copyToFile((files.FileCopier) this.first, (File) this.second, (InputStream) obj);
+                    return copyToFile((FileCopier) this.first, (File) this.second, (InputStream) obj);
             }
         } catch (Throwable throwable) {
             // Exceptions from any branch leave invoke unchanged, including checked ones.

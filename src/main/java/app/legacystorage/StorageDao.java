@@ -1,11 +1,17 @@
 package app.legacystorage;
 
+import androidx.room.util.StringUtil;
+
+import helpers.TasksAndQueries;
+
 import java.util.List;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.room.RoomDatabase;
+
+import text.StringBuilders;
 
 public final class StorageDao {
 
@@ -22,11 +28,11 @@ public final class StorageDao {
      * keys in list order and returns KeyValueEntry rows.
      */
     public final Object queryByKeys(List list, ContinuationImpl continuation) {
-        StringBuilder sb = text.StringBuilders.newStringBuilder("SELECT * FROM Storage WHERE `key` IN (");
-        androidx.room.util.StringUtil.appendPlaceholders(sb, list.size());
+        StringBuilder sb = StringBuilders.newStringBuilder("SELECT * FROM Storage WHERE `key` IN (");
+        StringUtil.appendPlaceholders(sb, list.size());
         sb.append(")");
         String string = sb.toString();
         Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
-        return helpers.TasksAndQueries.performSuspending(continuation, new BatchRunner(1, string, list), this.database, true, true);
+        return TasksAndQueries.performSuspending(continuation, new BatchRunner(1, string, list), this.database, true, true);
     }
 }

@@ -13,6 +13,8 @@ import com.google.android.gms.internal.measurement.ConfigFlagGroup;
 import com.google.android.gms.internal.measurement.PerfBooleanFlagGroupHolder;
 import com.google.android.gms.internal.measurement.PerfBooleanFlagGroup;
 import com.google.android.gms.internal.measurement.PerfBooleanFlagHolder;
+import com.google.android.material.datepicker.DateValidatorOperator;
+import com.google.android.material.datepicker.DateValidatorPointForward;
 import com.google.firebase.components.ComponentRegistrar;
 import com.google.firebase.perf.session.SessionManager;
 
@@ -64,7 +66,7 @@ import taskutil.TaskResults;
  * methods.
  */
 public final class PerfConfigProvider implements InsetsListener, DrawableLoader, ContinuationStep, Provider,
-        VersionPolicy, com.google.android.material.datepicker.DateValidatorOperator, LibraryLoader, RangeHolder, Identifiable {
+        VersionPolicy, DateValidatorOperator, LibraryLoader, RangeHolder, Identifiable {
 
     /**
      * PerfLogger creates this lazily while holding the PerfConfigProvider class lock.
@@ -197,7 +199,7 @@ public final class PerfConfigProvider implements InsetsListener, DrawableLoader,
         while (i < size) {
             Object o = list.get(i);
             i++;
-            com.google.android.material.datepicker.DateValidatorPointForward validator = (com.google.android.material.datepicker.DateValidatorPointForward) o;
+            DateValidatorPointForward validator = (DateValidatorPointForward) o;
             if (validator != null && validator.isValid(l)) {
                 return true;
             }

@@ -25,6 +25,8 @@ import android.view.Choreographer;
 import android.view.ContentInfo;
 
 import androidx.core.view.ContentInfoCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.LaunchedFragmentInfo;
 import androidx.work.Logger;
 
@@ -40,6 +42,10 @@ import calls.RealCall;
 import checks.Preconditions;
 
 import collections.IterableStrings;
+import com.facebook.imagepipeline.producers.BaseConsumer;
+import com.facebook.imagepipeline.producers.BaseProducerContext;
+import com.google.android.gms.internal.auth.BaseProxy;
+import com.rnmaps.maps.KindedLocationCallback;
 import kotlin.collections.CollectionsKt;
 
 import com.facebook.imagepipeline.producers.JobRunnable;
@@ -440,7 +446,7 @@ public class TypedHolder implements ObjectFactory, Callback, ContentInfoCompat, 
     public LatLng fromPoint(Point point) {
         Preconditions.checkNotNull(point);
         try {
-            com.google.android.gms.internal.auth.BaseProxy delegate = (ProjectionDelegate) this.value;
+            BaseProxy delegate = (ProjectionDelegate) this.value;
             ObjectWrapper wrapper = new ObjectWrapper(point);
             Parcel data = delegate.obtainAndWriteInterfaceToken();
             ParcelHelper.writeStrongBinder(data, wrapper);
@@ -493,7 +499,7 @@ public class TypedHolder implements ObjectFactory, Callback, ContentInfoCompat, 
      */
     public VisibleRegion fetchRemoteState() {
         try {
-            com.google.android.gms.internal.auth.BaseProxy delegate = (ProjectionDelegate) this.value;
+            BaseProxy delegate = (ProjectionDelegate) this.value;
             Parcel parcel = delegate.transactAndReadException(delegate.obtainAndWriteInterfaceToken(), 3);
             VisibleRegion visibleRegion = (VisibleRegion) ParcelHelper.readParcelable(parcel, VisibleRegion.CREATOR);
             parcel.recycle();
@@ -658,7 +664,7 @@ public class TypedHolder implements ObjectFactory, Callback, ContentInfoCompat, 
      */
     @Override
     public void onLocationResult(Object o) {
-        com.rnmaps.maps.KindedLocationCallback notification = (com.rnmaps.maps.KindedLocationCallback) o;
+        KindedLocationCallback notification = (KindedLocationCallback) o;
         LocationResult locationResult = (LocationResult) this.value;
         switch (notification.kind) {
             case 0:
@@ -828,7 +834,7 @@ public class TypedHolder implements ObjectFactory, Callback, ContentInfoCompat, 
     public Point toScreenLocation(LatLng latLng) {
         Preconditions.checkNotNull(latLng);
         try {
-            com.google.android.gms.internal.auth.BaseProxy delegate = (ProjectionDelegate) this.value;
+            BaseProxy delegate = (ProjectionDelegate) this.value;
             Parcel data = delegate.obtainAndWriteInterfaceToken();
             ParcelHelper.writeParcelable(data, latLng);
             Parcel parcel = delegate.transactAndReadException(data, 2);
@@ -973,7 +979,7 @@ public class TypedHolder implements ObjectFactory, Callback, ContentInfoCompat, 
     @Override
     public void onRequestPermissionsResult(Object o) {
         Map map = (Map) o;
-        androidx.fragment.app.FragmentManager u = (androidx.fragment.app.FragmentManager) this.value;
+        FragmentManager u = (FragmentManager) this.value;
         String[] array = (String[]) map.keySet().toArray(new String[0]);
         ArrayList list = new ArrayList<>(map.values());
         int[] array2 = new int[list.size()];
@@ -986,7 +992,7 @@ public class TypedHolder implements ObjectFactory, Callback, ContentInfoCompat, 
             return;
         }
         String t = p.who;
-        androidx.fragment.app.Fragment fragment = u.fragmentStore.findActiveFragment(t);
+        Fragment fragment = u.fragmentStore.findActiveFragment(t);
         if (fragment == null) {
             Log.w("FragmentManager", "Permission request result delivered for unknown Fragment " + t);
             return;
@@ -1005,7 +1011,7 @@ public class TypedHolder implements ObjectFactory, Callback, ContentInfoCompat, 
     @Override
     public void run(EncodedImage encodedImage, int n) {
         TransformingConsumer a = (TransformingConsumer) this.value;
-        com.facebook.imagepipeline.producers.BaseConsumer b2 = a.consumer;
+        BaseConsumer b2 = a.consumer;
         ExtraMap extraMap = null;
         if (encodedImage != null) {
             ImageTranscoderFactory d = a.imageTranscoderFactory;
@@ -1015,7 +1021,7 @@ public class TypedHolder implements ObjectFactory, Callback, ContentInfoCompat, 
             ImageTranscoder imageTranscoder = d.createImageTranscoder(encodedImage.imageFormat, a.isResizingEnabled);
             Objects.requireNonNull(imageTranscoder);
             ProducerContext e = a.producerContext;
-            com.facebook.imagepipeline.producers.BaseProducerContext baseContext = (com.facebook.imagepipeline.producers.BaseProducerContext) e;
+            BaseProducerContext baseContext = (BaseProducerContext) e;
             baseContext.producerListener.onProducerStart(e, "ResizeAndRotateProducer");
             ImageRequest imageRequest = baseContext.imageRequest;
             PooledByteBufferFactory bufferFactory = a.producer.pooledByteBufferFactory;
@@ -1042,7 +1048,7 @@ public class TypedHolder implements ObjectFactory, Callback, ContentInfoCompat, 
                         transcodedImage.imageFormat = DefaultImageFormats.JPEG;
                         try {
                             transcodedImage.parseMetaData();
-                            ((com.facebook.imagepipeline.producers.BaseProducerContext) e).producerListener.onProducerFinishWithSuccess(e, "ResizeAndRotateProducer", extraMap);
+                            ((BaseProducerContext) e).producerListener.onProducerFinishWithSuccess(e, "ResizeAndRotateProducer", extraMap);
                             // Any status other than 1 sets bit 0x10 on the flags passed
                             // downstream.
                             if (u != 1) {
@@ -1063,10 +1069,10 @@ public class TypedHolder implements ObjectFactory, Callback, ContentInfoCompat, 
                     }
                     reference.close();
                 } catch (Exception ex) {
-                    ((com.facebook.imagepipeline.producers.BaseProducerContext) e).producerListener.onProducerFinishWithFailure(e, "ResizeAndRotateProducer", ex, extraMap);
+                    ((BaseProducerContext) e).producerListener.onProducerFinishWithFailure(e, "ResizeAndRotateProducer", ex, extraMap);
                     // The error is passed on only when BaseConsumer.isLast(n) holds for these
                     // flags; otherwise it is only recorded through onProducerFinishWithFailure.
-                    if (com.facebook.imagepipeline.producers.BaseConsumer.isLast(n)) {
+                    if (BaseConsumer.isLast(n)) {
                         b2.onFailure(ex);
                     }
                 }

@@ -3,7 +3,10 @@ package app.react;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentStateManager;
+import androidx.fragment.app.SpecialEffectsController;
+import androidx.fragment.app.SpecialEffectsFactoryHolder;
 
 /**
  * Attach listener whose behaviour depends on {@link #kind}: 0 detaches itself from a view
@@ -42,10 +45,10 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
             default:
                 {
                     FragmentStateManager stateManager = (FragmentStateManager) owner;
-                    androidx.fragment.app.Fragment fragment = stateManager.fragment;
+                    Fragment fragment = stateManager.fragment;
                     stateManager.moveToExpectedState();
-                    androidx.fragment.app.SpecialEffectsController.getOrCreateController((ViewGroup) fragment.view.getParent(),
-                            ((androidx.fragment.app.SpecialEffectsFactoryHolder) target).specialEffectsFactory).forceCompleteAllOperations();
+                    SpecialEffectsController.getOrCreateController((ViewGroup) fragment.view.getParent(),
+                            ((SpecialEffectsFactoryHolder) target).specialEffectsFactory).forceCompleteAllOperations();
                     return;
                 }
         }

@@ -9,6 +9,7 @@ import com.facebook.react.bridge.UIManagerProvider;
 import com.facebook.react.common.LifecycleState;
 
 import callbacks.HostCallback;
+import com.facebook.react.devsupport.DevSupportConfig;
 import config.EngineType;
 import extensions.HostExtension;
 
@@ -20,7 +21,7 @@ import java.util.ArrayList;
 public final class HostConfigBuilder {
     public static final String TAG;
     public Application application;
-    public com.facebook.react.devsupport.DevSupportConfig devSupport;
+    public DevSupportConfig devSupport;
     public JSExceptionHandler exceptionHandler;
     public HostCallback hostCallback;
     public String bundleFile;

@@ -2,6 +2,7 @@ package app.react;
 
 import com.facebook.react.bridge.ReactInstanceManagerInspectorTarget;
 import com.facebook.react.bridge.UiThreadUtil;
+import com.facebook.react.devsupport.PausedInDebuggerHandler;
 import com.facebook.react.devsupport.inspector.InspectorNetworkRequestListener;
 
 import devtools.DevSupportHandle;
@@ -54,7 +55,7 @@ public final class InspectorTargetDelegate implements ReactInstanceManagerInspec
             devSupport.getClass();
             return;
         }
-        ((com.facebook.react.devsupport.PausedInDebuggerHandler) devSupport).getClass();
+        ((PausedInDebuggerHandler) devSupport).getClass();
     }
 
     /** The reload that onReload posts: the manager makes its modules anew. */

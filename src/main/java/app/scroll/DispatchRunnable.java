@@ -10,7 +10,18 @@ import android.os.Trace;
 import android.util.Log;
 import android.view.Choreographer;
 
+import androidx.activity.MenuInvalidator;
+import androidx.activity.PendingRunnableHolder;
+import androidx.emoji2.text.FontRequestMetadataLoader;
+import androidx.lifecycle.LifecycleEvent;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.room.SharedSQLiteStatement;
 import androidx.work.CoroutineWorker;
+import androidx.work.FailureResult;
+import androidx.work.ListenableWorker;
+import androidx.work.Logger;
+import androidx.work.RetryResult;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import animation.FrameScheduler;
@@ -19,6 +30,7 @@ import animation.SpringAnimator;
 import animation.SpringModel;
 
 import app.notifee.core.Notifee;
+import app.ui.DeferredAction;
 
 import buffers.BufferUtils;
 
@@ -35,7 +47,9 @@ import com.facebook.react.modules.devloading.DevLoadingModule;
 import com.facebook.react.uimanager.UiThreadBlock;
 import com.facebook.react.uimanager.UiThreadAction;
 import com.facebook.react.uimanager.UIManagerModule;
+import com.google.android.gms.internal.auth.TraceLabels;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.reactnativecommunity.picker.PickerView;
 import com.swmansion.rnscreens.Screen;
 import com.swmansion.rnscreens.ScreenContainer;
 import com.swmansion.rnscreens.ScreenFragment;
@@ -68,6 +82,8 @@ import frames.FrameCallbackAdapter;
 
 import futures.CancelledMarker;
 import futures.SettableResult;
+
+import io.invertase.notifee.NotifeeTask;
 
 import jscallbacks.JsCallback;
 
@@ -125,20 +141,20 @@ public final class DispatchRunnable implements Runnable {
             return;
         }
         String className = constraintTrackingWorker.getInputData().getString("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
-        androidx.work.Logger logger = androidx.work.Logger.get();
+        Logger logger = Logger.get();
         Preconditions.checkValueNotNull(logger, "get()");
         // A missing or empty class name skips delegation entirely and completes future with
         // FailureResult.
         if (className != null && className.length() != 0) {
             constraintTrackingWorker.delegate = constraintTrackingWorker.getWorkerFactory().createWorkerWithDefaultFallback(constraintTrackingWorker.getApplicationContext(), className, constraintTrackingWorker.workerParams);
-            androidx.work.ListenableWorker delegate = constraintTrackingWorker.delegate;
+            ListenableWorker delegate = constraintTrackingWorker.delegate;
             // The factory can return null for a name it cannot build, so delegate must be checked
             // before use.
             if (delegate == null) {
                 logger.debug(DelegationLog.TAG, "No worker to delegate to.");
                 SettableResult future = constraintTrackingWorker.future;
                 Preconditions.checkValueNotNull(future, "future");
-                future.set(new androidx.work.FailureResult());
+                future.set(new FailureResult());
                 return;
             }
             WorkManagerCore workManager = WorkManagerCore.getInstance(constraintTrackingWorker.getApplicationContext());
@@ -152,7 +168,7 @@ public final class DispatchRunnable implements Runnable {
                 SettableResult future = constraintTrackingWorker.future;
                 Preconditions.checkValueNotNull(future, "future");
                 String tag = DelegationLog.TAG;
-                future.set(new androidx.work.FailureResult());
+                future.set(new FailureResult());
                 return;
             }
             ConstraintTrackers trackers = workManager.trackers;
@@ -169,7 +185,7 @@ public final class DispatchRunnable implements Runnable {
             if (constraints.areConstraintsMet(workSpec)) {
                 logger.debug(DelegationLog.TAG, "Constraints met for delegate " + className);
                 try {
-                    androidx.work.ListenableWorker startedDelegate = constraintTrackingWorker.delegate;
+                    ListenableWorker startedDelegate = constraintTrackingWorker.delegate;
                     Preconditions.checkNotNull(startedDelegate);
                     final ListenableFuture startWork = startedDelegate.startWork();
                     Preconditions.checkValueNotNull(startWork, "delegate!!.startWork()");
@@ -195,11 +211,11 @@ public final class DispatchRunnable implements Runnable {
                             logger.debug(tag, "Constraints were unmet, Retrying.");
                             SettableResult future = constraintTrackingWorker.future;
                             Preconditions.checkValueNotNull(future, "future");
-                            future.set(new androidx.work.RetryResult());
+                            future.set(new RetryResult());
                         } else {
                             SettableResult future = constraintTrackingWorker.future;
                             Preconditions.checkValueNotNull(future, "future");
-                            future.set(new androidx.work.FailureResult());
+                            future.set(new FailureResult());
                         }
                     }
                     return;
@@ -208,13 +224,13 @@ public final class DispatchRunnable implements Runnable {
             logger.debug(DelegationLog.TAG, "Constraints not met for delegate " + className + ". Requesting retry.");
             SettableResult future = constraintTrackingWorker.future;
             Preconditions.checkValueNotNull(future, "future");
-            future.set(new androidx.work.RetryResult());
+            future.set(new RetryResult());
             return;
         }
         logger.error(DelegationLog.TAG, "No worker to delegate to.");
         SettableResult future = constraintTrackingWorker.future;
         Preconditions.checkValueNotNull(future, "future");
-        future.set(new androidx.work.FailureResult());
+        future.set(new FailureResult());
     }
 
     public DispatchRunnable(int kind, Object target) {
@@ -241,7 +257,7 @@ public final class DispatchRunnable implements Runnable {
         // ScheduledWork.
         switch (this.kind) {
             case 0:
-                ((app.ui.DeferredAction) this.target).run();
+                ((DeferredAction) this.target).run();
                 break;
             case 1: {
                 Screen screen = (Screen) this.target;
@@ -265,7 +281,7 @@ public final class DispatchRunnable implements Runnable {
                 break;
             }
             case 4: {
-                androidx.activity.PendingRunnableHolder holder = (androidx.activity.PendingRunnableHolder) this.target;
+                PendingRunnableHolder holder = (PendingRunnableHolder) this.target;
                 Runnable runnable = holder.pendingRunnable;
                 // pendingRunnable runs at most once and is cleared afterwards. If it throws, it
                 // stays set.
@@ -276,11 +292,11 @@ public final class DispatchRunnable implements Runnable {
                 break;
             }
             case 5:
-                androidx.activity.MenuInvalidator.invalidateMenu((androidx.activity.MenuInvalidator) this.target);
+                MenuInvalidator.invalidateMenu((MenuInvalidator) this.target);
                 break;
             case 6: {
                 // Loads the emoji font and hands the result or the failure to the pending callback.
-                androidx.emoji2.text.FontRequestMetadataLoader loader = (androidx.emoji2.text.FontRequestMetadataLoader) this.target;
+                FontRequestMetadataLoader loader = (FontRequestMetadataLoader) this.target;
                 // With no pending callback, the font is not loaded at all.
                 synchronized (loader.lock) {
                     if (loader.loadCallback == null) {
@@ -309,7 +325,7 @@ public final class DispatchRunnable implements Runnable {
                         Context context = loader.loaderContext;
                         FontEntry[] fontEntries = {font};
                         TypefaceFactory factory = TypefaceCompatHolder.factory;
-                        Trace.beginSection(com.google.android.gms.internal.auth.TraceLabels.truncatedTraceSectionLabel("TypefaceCompat.createFromFontInfo"));
+                        Trace.beginSection(TraceLabels.truncatedTraceSectionLabel("TypefaceCompat.createFromFontInfo"));
                         Typeface typeface;
                         try {
                             typeface = TypefaceCompatHolder.factory.createFromFonts(context, fontEntries, 0);
@@ -353,16 +369,16 @@ public final class DispatchRunnable implements Runnable {
                 break;
             }
             case 7: {
-                androidx.lifecycle.ProcessLifecycleOwner owner = (androidx.lifecycle.ProcessLifecycleOwner) this.target;
-                androidx.lifecycle.LifecycleRegistry registry = owner.registry;
+                ProcessLifecycleOwner owner = (ProcessLifecycleOwner) this.target;
+                LifecycleRegistry registry = owner.registry;
                 // Pause is dispatched when resumedCounter reaches 0, and pauseSent records that it
                 // happened. Stop follows only after a pause and only when startedCounter is also 0.
                 if (owner.resumedCounter == 0) {
                     owner.pauseSent = true;
-                    registry.handleLifecycleEvent(androidx.lifecycle.LifecycleEvent.ON_PAUSE);
+                    registry.handleLifecycleEvent(LifecycleEvent.ON_PAUSE);
                 }
                 if (owner.startedCounter == 0 && owner.pauseSent) {
-                    registry.handleLifecycleEvent(androidx.lifecycle.LifecycleEvent.ON_STOP);
+                    registry.handleLifecycleEvent(LifecycleEvent.ON_STOP);
                     owner.stopSent = true;
                 }
                 break;
@@ -398,7 +414,7 @@ public final class DispatchRunnable implements Runnable {
                 ((UiThreadAction) this.target).invoke();
                 break;
             case 15:
-                com.reactnativecommunity.picker.PickerView.showDropdown((com.reactnativecommunity.picker.PickerView) this.target);
+                PickerView.showDropdown((PickerView) this.target);
                 break;
             case 16:
                 AppearanceModule.setColorScheme((String) this.target);
@@ -558,14 +574,14 @@ public final class DispatchRunnable implements Runnable {
                 DeviceEventManagerModule.invokeDefaultBackPress((JsCallback) this.target);
                 break;
             case 25:
-                ((io.invertase.notifee.NotifeeTask) this.target).call();
+                ((NotifeeTask) this.target).call();
                 break;
             case 26: {
                 QueryBundle queryBundle = (QueryBundle) ((TypedHolder) this.target).value;
                 Database database = (Database) queryBundle.database;
                 // Access is checked before a statement is acquired or a transaction opened.
                 database.checkAccess();
-                androidx.room.SharedSQLiteStatement statement = (StoredStatement) queryBundle.statement;
+                SharedSQLiteStatement statement = (StoredStatement) queryBundle.statement;
                 CompiledStatement compiled = statement.acquire();
                 database.beginTransaction();
                 try {

@@ -1,8 +1,9 @@
 package app.shape;
 
+import com.facebook.imagepipeline.nativecode.ShapeFloatProperty;
 import com.google.android.material.button.MaterialButton;
 
-public final class CornerProperty extends com.facebook.imagepipeline.nativecode.ShapeFloatProperty {
+public final class CornerProperty extends ShapeFloatProperty {
     public final int index;
 
     public CornerProperty(int index) {

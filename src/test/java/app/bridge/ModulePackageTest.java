@@ -7,13 +7,16 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.content.Context;
+import android.content.ContextWrapper;
 
 import app.firebase.FirebaseAppHolder;
+import app.react.ReactInstanceManager;
 
 import com.facebook.react.bridge.NativeModule;
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.rnmaps.maps.MapManager;
 import com.rnmaps.maps.MapMarkerManager;
+import com.zenlabex.MainApplication;
 
 import io.invertase.firebase.crashlytics.ReactNativeFirebaseCrashlyticsModule;
 
@@ -32,8 +35,8 @@ public class ModulePackageTest {
   // W2: the host registers each index's modules by name, so JS lookups find them.
   @Test
   public void hostFindsEveryPackageModuleByName() {
-    com.zenlabex.MainApplication app = (com.zenlabex.MainApplication) RuntimeEnvironment.getApplication();
-    app.react.ReactInstanceManager manager = app.getReactNativeHost().getReactInstanceManager();
+    MainApplication app = (MainApplication) RuntimeEnvironment.getApplication();
+    ReactInstanceManager manager = app.getReactNativeHost().getReactInstanceManager();
     for (int i = 0; i < 23; i++) {
       for (Object module : new ModulePackage(i).createNativeModules(context)) {
         String name = ((NativeModule) module).getName();
@@ -59,7 +62,7 @@ public class ModulePackageTest {
     new ModulePackage(22).createNativeModules(context);
     Context first = FirebaseAppHolder.applicationContext;
     assertSame(context.getApplicationContext(), first);
-    new ModulePackage(22).createNativeModules(new ReactApplicationContext(new android.content.ContextWrapper(first) {
+    new ModulePackage(22).createNativeModules(new ReactApplicationContext(new ContextWrapper(first) {
       @Override
       public Context getApplicationContext() {
         return this;

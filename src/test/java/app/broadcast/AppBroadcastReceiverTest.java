@@ -10,6 +10,10 @@ import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.work.impl.DefaultRunnableScheduler;
+import androidx.work.impl.StartStopToken;
+import androidx.work.impl.constraints.trackers.BatteryChargingTracker;
+
 import app.react.ReactApplication;
 import app.react.ReactInstanceManager;
 
@@ -93,7 +97,7 @@ public class AppBroadcastReceiverTest {
       new AppBroadcastReceiver(1, listener).onReceive(context, new Intent());
       assertEquals(c[1], c[2] == null ? null : Boolean.valueOf(c[2]), listener.state);
     }
-    assertEquals("Received android.intent.action.ACTION_POWER_CONNECTED", messages(androidx.work.impl.constraints.trackers.BatteryChargingTracker.TAG).get(0));
+    assertEquals("Received android.intent.action.ACTION_POWER_CONNECTED", messages(BatteryChargingTracker.TAG).get(0));
   }
 
   // M7 kind 3: batches and triggers are handed to the measurement worker; odd intents are logged.
@@ -145,15 +149,15 @@ public class AppBroadcastReceiverTest {
     BluetoothCycler tracker = new BluetoothCycler();
     tracker.lock = new Object();
     tracker.tasks = new LinkedHashMap<>();
-    tracker.adapter = new androidx.work.impl.DefaultRunnableScheduler(new Handler(Looper.getMainLooper()));
+    tracker.adapter = new DefaultRunnableScheduler(new Handler(Looper.getMainLooper()));
     tracker.lastCycleTime = 500;
     int[] ran = new int[2];
-    androidx.work.impl.StartStopToken first = new androidx.work.impl.StartStopToken(() -> ran[0]++);
-    androidx.work.impl.StartStopToken second = new androidx.work.impl.StartStopToken(() -> ran[1]++);
+    StartStopToken first = new StartStopToken(() -> ran[0]++);
+    StartStopToken second = new StartStopToken(() -> ran[1]++);
     tracker.scheduleTask(first);
     tracker.scheduleTask(second);
     tracker.cancelScheduled(second);
-    tracker.cancelScheduled(new androidx.work.impl.StartStopToken(null));
+    tracker.cancelScheduled(new StartStopToken(null));
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(499));
     assertArrayEquals(new int[] {0, 0}, ran);
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));

@@ -20,6 +20,7 @@ import app.perf.PerfLogger;
 import app.shape.FlagSupplier;
 
 import com.facebook.soloader.*;
+import com.google.android.material.datepicker.DateValidatorPointForward;
 import com.google.firebase.perf.session.SessionManager;
 
 import common.SessionSettings;
@@ -30,6 +31,7 @@ import flags.FlagSource;
 import futures.CompletionHandle;
 import http.ContentRange;
 import imagedata.DrawableImageData;
+import imagedata.ImageData;
 import insets.RelativePadding;
 import layout.Overflow;
 import modules.SessionModule;
@@ -230,14 +232,14 @@ public class MeasurementConfigTest {
   @Test
   public void perfConfigRoles() throws Exception {
     PerfConfigProvider provider = PerfConfigProvider.EXECUTOR_FACTORY;
-    ArrayList validators = new ArrayList(Arrays.asList(null, new com.google.android.material.datepicker.DateValidatorPointForward(100)));
+    ArrayList validators = new ArrayList(Arrays.asList(null, new DateValidatorPointForward(100)));
     assertFalse(provider.isValid(validators, 50));
     assertTrue(provider.isValid(validators, 150));
     assertThrows(UnsatisfiedLinkError.class, () -> provider.load("no_such_library"));
     ColorDrawable red = new ColorDrawable(Color.RED);
     ColorDrawable copy = (ColorDrawable) provider.loadDrawable(new DrawableImageData(red));
     assertTrue(copy != red && copy.getColor() == Color.RED);
-    imagedata.ImageData other = new imagedata.ImageData() {};
+    ImageData other = new ImageData() {};
     assertFalse(provider.canLoad(other));
     assertNull(provider.loadDrawable(other));
     RegisteredComponent named = new RegisteredComponent("perf", null, null, 0, 0, container -> "built", null);

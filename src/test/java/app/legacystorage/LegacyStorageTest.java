@@ -13,12 +13,22 @@ import android.database.sqlite.SQLiteDatabase;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.room.RoomDatabase;
+
 import com.facebook.react.bridge.Promise;
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.WritableMap;
 import com.swmansion.rnscreens.Screen;
 import com.swmansion.rnscreens.ScreenFragment;
 import com.swmansion.rnscreens.ScreenStack;
+
+import coroutines.HandlerContext;
+
+import delayedwork.DelayedWorkRunnable;
+
+import files.FileCopier;
+
+import helpers.TasksAndQueries;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -34,6 +44,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,8 +59,8 @@ import storageregistry.ScopedStorage;
 public class LegacyStorageTest {
   private final Context context = RuntimeEnvironment.getApplication();
 
-  private static Object write(androidx.room.RoomDatabase database, Function1 block) {
-    return helpers.TasksAndQueries.performSuspending(null, block, database, false, true);
+  private static Object write(RoomDatabase database, Function1 block) {
+    return TasksAndQueries.performSuspending(null, block, database, false, true);
   }
 
   // S1: an existing RKStorage file is migrated into the database opened once; inserts replace by key;
@@ -85,7 +96,7 @@ public class LegacyStorageTest {
     assertSame(first.connection, again.connection);
     assertNotSame(first.connection, ((ScopedStorage) new BatchRunner(3, "other", context).invoke("other")).connection);
     assertTrue(context.getDatabasePath("shared").exists());
-    androidx.room.RoomDatabase database = first.connection.database;
+    RoomDatabase database = first.connection.database;
     EntryDao dao = new EntryDao();
     write(database, new BatchRunner(2, dao, List.of(new StorageEntry("x", "1"), new StorageEntry("y", null))));
     write(database, new BatchRunner(2, dao, List.of(new StorageEntry("x", "2"))));
@@ -114,26 +125,26 @@ public class LegacyStorageTest {
     Screen screen = new Screen(context);
     ScreenFragment fragment = new ScreenFragment(screen);
     stack.fragments.add(fragment);
-    BatchRunner removable = new BatchRunner(4, new kotlin.jvm.internal.Ref.ObjectRef(), stack);
+    BatchRunner removable = new BatchRunner(4, new Ref.ObjectRef(), stack);
     screen.activityState = Screen.ActivityState.ON_TOP;
     assertEquals(false, removable.invoke(fragment));
     assertEquals(true, removable.invoke(new ScreenFragment(screen)));
     screen.activityState = Screen.ActivityState.INACTIVE;
     assertEquals(true, removable.invoke(fragment));
     Handler handler = new Handler(Looper.getMainLooper());
-    delayedwork.DelayedWorkRunnable action = new delayedwork.DelayedWorkRunnable(0, null, null);
+    DelayedWorkRunnable action = new DelayedWorkRunnable(0, null, null);
     handler.postDelayed(action, 1000);
-    new BatchRunner(5, new coroutines.HandlerContext(handler), action).invoke(null);
+    new BatchRunner(5, new HandlerContext(handler), action).invoke(null);
     assertFalse(handler.hasCallbacks(action));
     File file = new File(context.getFilesDir(), "copy");
-    new BatchRunner(6, new files.FileCopier(), file).invoke(new ByteArrayInputStream("data".getBytes()));
+    new BatchRunner(6, new FileCopier(), file).invoke(new ByteArrayInputStream("data".getBytes()));
     assertEquals("data", new String(Files.readAllBytes(file.toPath())));
   }
 
   // S3: the copy fails on a missing stream and on an empty one.
   @Test
   public void copyFailsOnMissingOrEmptyStream() {
-    BatchRunner copy = new BatchRunner(6, new files.FileCopier(), new File(context.getFilesDir(), "empty"));
+    BatchRunner copy = new BatchRunner(6, new FileCopier(), new File(context.getFilesDir(), "empty"));
     assertThrows(FileNotFoundException.class, () -> copy.invoke(null));
     IOException empty = assertThrows(IOException.class, () -> copy.invoke(new ByteArrayInputStream(new byte[0])));
     assertEquals("No data was copied to the destination file", empty.getMessage());

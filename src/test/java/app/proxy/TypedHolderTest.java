@@ -28,6 +28,7 @@ import apierrors.ResolvableFailure;
 
 import calls.RealCall;
 
+import com.facebook.imagepipeline.producers.ProducerContext;
 import com.facebook.imagepipeline.producers.TransformingConsumer;
 import com.facebook.imagepipeline.producers.BaseConsumer;
 import com.facebook.imagepipeline.producers.BaseProducerContext;
@@ -46,15 +47,20 @@ import completion.TaskHandle;
 import constraints.ConstraintsLog;
 import delegates.ProjectionBinder;
 import delegates.ProjectionDelegate;
+import dynamic.PendingOperation;
 import encoding.EncoderConfig;
 import encoding.ObjectEncoder;
 import encoding.ValueEncoder;
+import extras.ExtraMap;
 import geolocation.LocationChangeListener;
 import geolocation.LocationError;
 import geolocation.LocationOptions;
 import geolocation.LocationProvider;
 import http.Headers;
 import image.EncodedImage;
+import java.lang.ref.Reference;
+import lifecycle.LifecycleDelegate;
+import locations.LocationSink;
 import measurement.MeasurementLogger;
 import measurement.MeasurementRuntime;
 import measurement.MeasurementService;
@@ -270,7 +276,7 @@ public class TypedHolderTest {
     public void locationResults() {
         Location first = new Location("gps"), second = new Location("gps");
         TypedHolder result = new TypedHolder(16, new LocationResult(Arrays.asList(first, second)));
-        result.onLocationResult(new KindedLocationCallback(0, (locations.LocationSink) events::add));
+        result.onLocationResult(new KindedLocationCallback(0, (LocationSink) events::add));
         LocationProvider single = provider(false, false);
         single.requestLocationUpdates();
         result.onLocationResult(single.locationCallback);
@@ -292,7 +298,7 @@ public class TypedHolderTest {
         assertNull(metrics[1]);
         assertTrue(FrameMetricsRecorder.handlerThread.isAlive());
         assertSame(FrameMetricsRecorder.handlerThread.getLooper(), FrameMetricsRecorder.handler.getLooper());
-        assertSame(activity, ((java.lang.ref.Reference) ((List) recorder.activities).get(0)).get());
+        assertSame(activity, ((Reference) ((List) recorder.activities).get(0)).get());
         aggregator.removeActivity(activity);
         assertTrue(((List) recorder.activities).isEmpty());
         assertThrows(IllegalArgumentException.class, () -> aggregator.removeActivity(activity));
@@ -371,13 +377,13 @@ public class TypedHolderTest {
             }
         };
         BaseProducerContext context = new BaseProducerContext(new ImageRequest(new RotationOptions(), new ResizeOptions(8, 8)), new BaseProducerContext.Listener() {
-            public void onProducerStart(com.facebook.imagepipeline.producers.ProducerContext c, String producer) {}
+            public void onProducerStart(ProducerContext c, String producer) {}
 
-            public void onProducerFinishWithSuccess(com.facebook.imagepipeline.producers.ProducerContext c, String producer, extras.ExtraMap extras) {
+            public void onProducerFinishWithSuccess(ProducerContext c, String producer, ExtraMap extras) {
                 events.add(extras.get("Transcoding result"));
             }
 
-            public void onProducerFinishWithFailure(com.facebook.imagepipeline.producers.ProducerContext c, String producer, Exception error, extras.ExtraMap extras) {
+            public void onProducerFinishWithFailure(ProducerContext c, String producer, Exception error, ExtraMap extras) {
                 events.add("k " + extras);
             }
         });
@@ -418,9 +424,9 @@ public class TypedHolderTest {
         assertEquals(8f, negate.negate(bounds -> 10f).getCornerSize(new RectF()), 0f);
 
         DeferredLifecycleHelper helper = new DeferredLifecycleHelper();
-        lifecycle.LifecycleDelegate delegate = new lifecycle.LifecycleDelegate() {};
-        helper.pendingOperations.add((dynamic.PendingOperation) () -> events.add(helper.delegate));
-        helper.pendingOperations.add((dynamic.PendingOperation) () -> events.add("second"));
+        LifecycleDelegate delegate = new LifecycleDelegate() {};
+        helper.pendingOperations.add((PendingOperation) () -> events.add(helper.delegate));
+        helper.pendingOperations.add((PendingOperation) () -> events.add("second"));
         new TypedHolder(7, helper).flushPending(delegate);
         assertEquals(Arrays.asList(delegate, "second"), events);
         assertTrue(helper.pendingOperations.isEmpty());
@@ -471,7 +477,7 @@ public class TypedHolderTest {
         latch.onLocationFailure(new Exception());
         assertEquals(0, ((CountDownLatch) latch.value).getCount());
         CompletionSource source = new CompletionSource();
-        new TypedHolder((locations.LocationSink) events::add, new TaskHandle(source)).onComplete(null);
+        new TypedHolder((LocationSink) events::add, new TaskHandle(source)).onComplete(null);
         assertTrue(source.task.isSuccessful());
 
         TypedHolder database = TypedHolder.getInstance(app);

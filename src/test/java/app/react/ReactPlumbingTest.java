@@ -16,6 +16,9 @@ import android.view.ViewGroup;
 import com.zenlabex.MainActivity;
 import com.zenlabex.MainApplication;
 
+import java.lang.reflect.Field;
+import java.util.Collection;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -73,13 +76,13 @@ public class ReactPlumbingTest {
 
   private static int listeners(View view) {
     try {
-      java.lang.reflect.Field info = View.class.getDeclaredField("mListenerInfo");
+      Field info = View.class.getDeclaredField("mListenerInfo");
       info.setAccessible(true);
       Object listenerInfo = info.get(view);
       if (listenerInfo == null) return 0;
-      java.lang.reflect.Field field = listenerInfo.getClass().getDeclaredField("mOnAttachStateChangeListeners");
+      Field field = listenerInfo.getClass().getDeclaredField("mOnAttachStateChangeListeners");
       field.setAccessible(true);
-      java.util.Collection list = (java.util.Collection) field.get(listenerInfo);
+      Collection list = (Collection) field.get(listenerInfo);
       return list == null ? 0 : list.size();
     } catch (ReflectiveOperationException e) {
       throw new AssertionError(e);

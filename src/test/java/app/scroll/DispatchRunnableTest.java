@@ -17,6 +17,9 @@ import android.net.Uri;
 import android.os.Looper;
 import android.widget.FrameLayout;
 
+import androidx.activity.PendingRunnableHolder;
+import androidx.emoji2.text.FontRequestMetadataLoader;
+import androidx.lifecycle.LifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.work.CoroutineWorker;
 import androidx.work.Data;
@@ -187,7 +190,7 @@ public class DispatchRunnableTest {
         assertEquals(ScreenFragment.ScreenLifecycleEvent.WILL_APPEAR, fragment.lastEvent);
 
         int[] runs = {0};
-        androidx.activity.PendingRunnableHolder holder = new androidx.activity.PendingRunnableHolder();
+        PendingRunnableHolder holder = new PendingRunnableHolder();
         holder.pendingRunnable = () -> runs[0]++;
         new DispatchRunnable(4, holder).run();
         new DispatchRunnable(4, holder).run();
@@ -195,7 +198,7 @@ public class DispatchRunnableTest {
 
         ProcessLifecycleOwner owner = new ProcessLifecycleOwner();
         new DispatchRunnable(7, owner).run();
-        assertEquals(List.of(androidx.lifecycle.LifecycleEvent.ON_PAUSE, androidx.lifecycle.LifecycleEvent.ON_STOP), owner.registry.events);
+        assertEquals(List.of(LifecycleEvent.ON_PAUSE, LifecycleEvent.ON_STOP), owner.registry.events);
 
         CoroutineWorker coroutineWorker = new CoroutineWorker();
         new DispatchRunnable(8, coroutineWorker).run();
@@ -249,11 +252,11 @@ public class DispatchRunnableTest {
             public void onLoaded(EmojiMetadata metadata) { result[0] = metadata; }
             public void onFailed(Throwable error) { result[0] = error; }
         };
-        androidx.emoji2.text.FontRequestMetadataLoader loader = new androidx.emoji2.text.FontRequestMetadataLoader(context, Uri.fromFile(font));
+        FontRequestMetadataLoader loader = new FontRequestMetadataLoader(context, Uri.fromFile(font));
         loader.load(callback, Runnable::run);
         assertEquals(0x45626a69, ((EmojiMetadata) result[0]).table.getInt(0));
         assertNull(loader.loadCallback);
-        new androidx.emoji2.text.FontRequestMetadataLoader(context, Uri.fromFile(new File(font.getParent(), "none.ttf"))).load(callback, Runnable::run);
+        new FontRequestMetadataLoader(context, Uri.fromFile(new File(font.getParent(), "none.ttf"))).load(callback, Runnable::run);
         assertEquals("fetchFonts result is not OK. (1)", ((Throwable) result[0]).getMessage());
     }
 }

@@ -25,6 +25,7 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 
 import androidx.core.view.WindowInsetsControllerCompat;
+import java.util.List;
 import keyboard.FocusedInputHolder;
 
 import app.compat.PlatformCompat;
@@ -183,7 +184,7 @@ public class UiTasksTest {
         keyed.primaryEntries.add(301);
         keyed.secondaryEntries.add(300);
         new DispatchTask(300, 4, keyed).run();
-        assertEquals(java.util.List.of(301), keyed.primaryEntries);
+        assertEquals(List.of(301), keyed.primaryEntries);
         assertTrue(keyed.secondaryEntries.isEmpty());
 
         SideSheetBehavior side = new SideSheetBehavior();

@@ -10,6 +10,7 @@ import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -149,7 +150,7 @@ public class PunchCardWidgetTest {
     alarms.getScheduledAlarms().forEach(alarm -> manager.cancel(alarm.operation));
     prefs.edit().putString("widget_punch_card_data", "{\"timeStart\":\"07:30\"}").commit();
     app.sendBroadcast(new Intent(WidgetAlarmScheduler.ACTION).setPackage(app.getPackageName()));
-    shadowOf(android.os.Looper.getMainLooper()).idle();
+    shadowOf(Looper.getMainLooper()).idle();
     assertEquals("07:30", shown(ResourceIds.id.widget_time_start));
     assertEquals(3, alarms.getScheduledAlarms().size());
   }

@@ -1,7 +1,9 @@
 // Stand-in for the storage library's shared database: the `entries` key/value table.
 package org.asyncstorage.shared_storage.database;
 
-public class StorageDatabase extends androidx.room.RoomDatabase {
+import androidx.room.RoomDatabase;
+
+public class StorageDatabase extends RoomDatabase {
   public StorageDatabase() {
     super("CREATE TABLE IF NOT EXISTS `entries` (`key` TEXT NOT NULL, `value` TEXT, PRIMARY KEY(`key`))");
   }

@@ -2,6 +2,7 @@
 package com.google.android.gms.internal.measurement;
 
 import flags.FlagSource;
+import flags.MeasurementConfigs;
 
 public class MeasurementFlag {
   private final String key;
@@ -12,7 +13,7 @@ public class MeasurementFlag {
     this.key = key;
     this.defaultValue = defaultValue;
     this.source = source;
-    flags.MeasurementConfigs.ALL.add(this);
+    MeasurementConfigs.ALL.add(this);
   }
 
   public Object get() {
