@@ -80,7 +80,7 @@ public final class BluetoothCycler {
             Runnable r = (Runnable) ((LinkedHashMap) tasks).put(pToken, task);
         }
 
-        ((Handler) ((DefaultRunnableScheduler) adapter).delayHandler).postDelayed(task, lastCycleTime);
+        ((DefaultRunnableScheduler) adapter).delayHandler.postDelayed(task, lastCycleTime);
     }
 
     /**
@@ -93,7 +93,7 @@ public final class BluetoothCycler {
         }
 
         if (r != null) {
-            ((Handler) ((DefaultRunnableScheduler) adapter).delayHandler).removeCallbacks(r);
+            ((DefaultRunnableScheduler) adapter).delayHandler.removeCallbacks(r);
         }
     }
 

@@ -117,7 +117,6 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.Iterator;
-import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
@@ -894,11 +893,11 @@ public class TypedHolder implements ObjectFactory, Callback, ContentInfoCompat, 
     public void flushPending(LifecycleDelegate value) {
         DeferredLifecycleHelper dispatcher = (DeferredLifecycleHelper) this.value;
         dispatcher.delegate = value;
-        Iterator iterator = ((LinkedList) dispatcher.pendingOperations).iterator();
+        Iterator iterator = dispatcher.pendingOperations.iterator();
         while (iterator.hasNext()) {
             ((PendingOperation) iterator.next()).run();
         }
-        ((LinkedList) dispatcher.pendingOperations).clear();
+        dispatcher.pendingOperations.clear();
     }
 
     /**
@@ -986,7 +985,7 @@ public class TypedHolder implements ObjectFactory, Callback, ContentInfoCompat, 
         for (int i = 0; i < list.size(); ++i) {
             array2[i] = ((Boolean) list.get(i)).booleanValue() ? 0 : -1;
         }
-        LaunchedFragmentInfo p = (LaunchedFragmentInfo) u.launchedFragments.pollFirst();
+        LaunchedFragmentInfo p = u.launchedFragments.pollFirst();
         if (p == null) {
             Log.w("FragmentManager", "No permissions were requested for " + this);
             return;

@@ -103,7 +103,6 @@ import storage.Database;
 
 import store.ChoreographerHolder;
 import store.ListenerHolder;
-import store.StoredStatement;
 import store.WorkSpecQueries;
 import store.WorkSpecRecord;
 
@@ -428,7 +427,7 @@ public final class DispatchRunnable implements Runnable {
             }
             case 18: {
                 // Advances every running spring animation by one frame.
-                FrameScheduler scheduler = (FrameScheduler) ((FrameScheduler) this.target).owner.scheduler;
+                FrameScheduler scheduler = ((FrameScheduler) this.target).owner.scheduler;
                 // uptimeMillis becomes every animator's frame time, while checkTime is used only
                 // to decide whether start delays have elapsed.
                 long uptimeMillis = SystemClock.uptimeMillis();
@@ -578,10 +577,10 @@ public final class DispatchRunnable implements Runnable {
                 break;
             case 26: {
                 QueryBundle queryBundle = (QueryBundle) ((TypedHolder) this.target).value;
-                Database database = (Database) queryBundle.database;
+                Database database = queryBundle.database;
                 // Access is checked before a statement is acquired or a transaction opened.
                 database.checkAccess();
-                SharedSQLiteStatement statement = (StoredStatement) queryBundle.statement;
+                SharedSQLiteStatement statement = queryBundle.statement;
                 CompiledStatement compiled = statement.acquire();
                 database.beginTransaction();
                 try {

@@ -93,10 +93,10 @@ public final class DispatchTask implements Runnable {
         View view2 = null;
         // The sheet's view is held by a Reference; if it is absent or cleared, nothing happens.
         if (ref != null) {
-            view2 = (View)ref.get();
+            view2 = ref.get();
         }
         if (view2 != null) {
-            behavior.startSettling(argumentField, (View)view2, false);
+            behavior.startSettling(argumentField, view2, false);
         }
         return;
       default:
