@@ -86,8 +86,7 @@ public final class MultiServiceHandler
     EventType eventSource = EventType.SESSION_START;
     // The log always names SESSION_START, whatever event was encoded.
     Log.d("FirebaseSessions", "Session Event Type: SESSION_START");
-    byte[] bytes = data.getBytes(Charsets.UTF_8);
-    return bytes;
+    return data.getBytes(Charsets.UTF_8);
   }
 
   @Override

@@ -32,8 +32,7 @@ public abstract class NotifeeCompat {
 
   public static void registerPrivateReceiver(
       Context context, DynamicReceiver receiver, IntentFilter filter) {
-    // 4 is Context.RECEIVER_NOT_EXPORTED.
-    context.registerReceiver(receiver, filter, 4);
+    context.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
   }
 
   /** Does nothing. */

@@ -1,6 +1,8 @@
 package app.broadcast;
 
 import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.le.AdvertiseCallback;
+import android.bluetooth.le.ScanCallback;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -57,7 +59,7 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
                         // -1 is returned when the extra is missing, so it never matches code 2 or
                         // 4.
                         int errorCode = pIntent.getIntExtra("errorCode", -1);
-                        if (errorCode == 2) {
+                        if (errorCode == ScanCallback.SCAN_FAILED_APPLICATION_REGISTRATION_FAILED) {
                             BluetoothCycler.logNullContext();
                             LogManager.d("e", "Detected a SCAN_FAILED_APPLICATION_REGISTRATION_FAILED.  We need to cycle bluetooth to recover");
                             // tryPowerCycle returns false only when a cycle ran less than a minute
@@ -67,7 +69,7 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
                         }
                     } else if (event.equalsIgnoreCase("onStartFailed")) {
                         int errorCode = pIntent.getIntExtra("errorCode", -1);
-                        if (errorCode == 4) {
+                        if (errorCode == AdvertiseCallback.ADVERTISE_FAILED_INTERNAL_ERROR) {
                             BluetoothCycler.logNullContext();
                             if (!cycler.tryPowerCycle())
                                 BluetoothCycler.logNullContext();

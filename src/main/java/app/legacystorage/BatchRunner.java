@@ -82,9 +82,8 @@ public final class BatchRunner implements Function1 {
             // Keys bind as text to ?1..?n in list order, so their count must match the
             // placeholders in sql.
             for (String str : (List<String>) keys) {
-                int i2 = i + 1;
                 statement.bindText(i, str);
-                i = i2;
+                i++;
             }
             int keyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "key");
             int valueIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "value");

@@ -37,9 +37,8 @@ public final class StatementRunner implements Function1 {
             // argument is cast to String, so another type throws ClassCastException.
             int i = 1;
             for (Object arg : bindArgs) {
-                int i2 = i + 1;
                 statement.bindText(i, (String) arg);
-                i = i2;
+                i++;
             }
             // A single step executes the statement, and any rows it yields are ignored.
             statement.step();
@@ -57,9 +56,8 @@ public final class StatementRunner implements Function1 {
         try {
             int i = 1;
             for (Object arg : bindArgs) {
-                int i2 = i + 1;
                 statement.bindText(i, (String) arg);
-                i = i2;
+                i++;
             }
             // Columns are found by name, so the query must return columns named key and value.
             int keyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "key");
@@ -83,9 +81,8 @@ public final class StatementRunner implements Function1 {
         try {
             int i = 1;
             for (Object arg : bindArgs) {
-                int i2 = i + 1;
                 statement.bindText(i, (String) arg);
-                i = i2;
+                i++;
             }
             statement.step();
         } finally {

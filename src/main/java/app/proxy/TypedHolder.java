@@ -238,7 +238,7 @@ public class TypedHolder implements ObjectFactory, Callback, ContentInfoCompat, 
         switch (type) {
             case 5:
                 // API 26 and later get the newer node provider. Older levels get the API 19 one.
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     value = new NodeProviderApi26(this);
                 } else {
                     value = new NodeProviderApi19(this);

@@ -56,7 +56,6 @@ public class ActivityDelegate {
             throw new IllegalStateException(
                     "Cannot get ReactInstanceManager without a ReactNativeHost.");
         }
-        ReactInstanceManager reactInstanceManager = this.host.getReactInstanceManager();
-        return reactInstanceManager;
+        return this.host.getReactInstanceManager();
     }
 }

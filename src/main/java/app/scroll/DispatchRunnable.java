@@ -459,7 +459,7 @@ public final class DispatchRunnable implements Runnable {
                             // Wall time is stretched by the duration scale, so 16 ms at scale 0.5
                             // becomes 32 ms of spring time. A scale of 0 uses Integer.MAX_VALUE
                             // ms, a very long span.
-                            long deltaTime = durationScale != 0.0f ? (long) ((uptimeMillis - lastFrameTime) / durationScale) : 2147483647L;
+                            long deltaTime = durationScale != 0.0f ? (long) ((uptimeMillis - lastFrameTime) / durationScale) : Integer.MAX_VALUE;
                             // An end request jumps straight to the final position, applying any
                             // pending one first, with zero velocity. finished stays true.
                             if (animator.endRequested) {
@@ -535,7 +535,7 @@ public final class DispatchRunnable implements Runnable {
                     }
                     // On API 33 and above, the duration-scale listener is unregistered once no
                     // animators remain.
-                    if (animators.size() == 0 && Build.VERSION.SDK_INT >= 33) {
+                    if (animators.size() == 0 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         ListenerHolder listenerHolder = scheduler.scaleListenerHolder;
                         ValueAnimator.unregisterDurationScaleChangeListener((ScaleListener) listenerHolder.listener);
                         listenerHolder.listener = null;

@@ -27,7 +27,7 @@ public final class HideKeyboardTask implements Runnable {
         Object systemService;
         InputMethodManager inputMethodManager = null;
         // On API 30+ the keyboard is hidden through the window insets controller.
-        if (Build.VERSION.SDK_INT >= 30 && !this.useWindowInsets) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && !this.useWindowInsets) {
             // On this path InsetsCallback clears focus after hiding, so returning here skips the
             // InputMethodManager path. A true useWindowInsets skips this branch even on API 30+.
             this.holder.bufferPool.withInsetsController(this.editText, new InsetsCallback(this.editText, this.keepFocus));

@@ -48,12 +48,12 @@ public final class PriorityTask implements Runnable {
                 int n = AlarmManagerSchedulerBroadcastReceiver.a;
                 return;
             case 2:
-                // Priority 0 is THREAD_PRIORITY_DEFAULT. Only case 2 also logs the React marker.
-                Process.setThreadPriority(0);
+                // Only case 2 also logs the React marker.
+                Process.setThreadPriority(Process.THREAD_PRIORITY_DEFAULT);
                 ReactMarker.logMarker(ReactMarkerConstants.CHANGE_THREAD_PRIORITY, "js_default");
                 return;
             case 3:
-                Process.setThreadPriority(0);
+                Process.setThreadPriority(Process.THREAD_PRIORITY_DEFAULT);
                 return;
             default:
                 ReanimatedModule.runUiThreadHook();
