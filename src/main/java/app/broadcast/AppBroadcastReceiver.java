@@ -193,8 +193,8 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
                 break;
             default:
                 // Reached for any eventType outside 0 to 3.
-                final String s = pIntent.getAction();
-                if (s != null && s.equals(BluetoothAdapter.ACTION_STATE_CHANGED)) {
+                final String action = pIntent.getAction();
+                if (action != null && action.equals(BluetoothAdapter.ACTION_STATE_CHANGED)) {
                     // Integer.MIN_VALUE is the default when the extra is missing, and it falls
                     // through to "Unknown".
                     final int state =

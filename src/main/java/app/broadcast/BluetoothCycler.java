@@ -113,8 +113,8 @@ public final class BluetoothCycler {
             LogManager.d("e", "Power cycling bluetooth");
             LogManager.d("e", "Turning Bluetooth off.");
             if (adapter != null) {
-                BluetoothAdapter a = (BluetoothAdapter) adapter;
-                a.disable();
+                BluetoothAdapter bluetoothAdapter = (BluetoothAdapter) adapter;
+                bluetoothAdapter.disable();
                 ((Handler) handler).postDelayed(new BluetoothReenabler(2, this), 1000L);
             } else {
                 LogManager.w("e", "Cannot cycle bluetooth.  Manager is null.");
@@ -142,22 +142,22 @@ public final class BluetoothCycler {
             long lastEventTimeInMillis = lastCycleTime + pEvent.getSerializedSize();
             ServiceSettings settings = ((UploadComponent) tasks).getSettings();
             ConfigFlag config = ConfigFlags.sgtmBatchFirstEventUnlimited;
-            final String s = null;
+            final String appId = null;
 
             // With the flag on, the first event skips the limit check, so it is always accepted.
-            if (settings.getBoolean(s, config)) {
+            if (settings.getBoolean(appId, config)) {
                 if (!((ArrayList) lock).isEmpty()) {
                     ((UploadComponent) tasks).getSettings();
                     if (lastEventTimeInMillis >= Math.max(
                             0,
-                            ((Integer) ConfigFlags.sgtmBatchMaxSizeBytes.getForApp(s)).intValue()))
+                            ((Integer) ConfigFlags.sgtmBatchMaxSizeBytes.getForApp(appId)).intValue()))
                         return false;
                 }
             } else {
                 ((UploadComponent) tasks).getSettings();
                 if (lastEventTimeInMillis >= Math.max(
                         0,
-                        ((Integer) ConfigFlags.sgtmBatchMaxSizeBytes.getForApp(s)).intValue()))
+                        ((Integer) ConfigFlags.sgtmBatchMaxSizeBytes.getForApp(appId)).intValue()))
                     return false;
             }
 
@@ -166,7 +166,7 @@ public final class BluetoothCycler {
             ((ArrayList) lock).add(pEvent);
             ((ArrayList) handler).add(pTimestampMillis);
             AppInfoMessage infos = (AppInfoMessage) adapter;
-            String infoAppId = infos != null ? infos.getAppId() : s;
+            String infoAppId = infos != null ? infos.getAppId() : appId;
             // Returns true while the batch is below the limit. max(1, ...) keeps the limit at
             // least 1.
             return ((ArrayList) lock).size() < Math.max(

@@ -378,9 +378,9 @@ public class TypedHolder implements ObjectFactory, Callback, ContentInfoCompat, 
     public void addHeader(String name, String value) {
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(value, "value");
-        ArrayList u = (ArrayList) this.value;
-        u.add(name);
-        u.add(Strings.trim(value).toString());
+        ArrayList namesAndValues = (ArrayList) this.value;
+        namesAndValues.add(name);
+        namesAndValues.add(Strings.trim(value).toString());
     }
 
     /**
@@ -528,18 +528,18 @@ public class TypedHolder implements ObjectFactory, Callback, ContentInfoCompat, 
      */
     public String getValueIgnoreCase(String name) {
         Intrinsics.checkNotNullParameter(name, "name");
-        ArrayList u = (ArrayList) this.value;
-        int i = u.size() - 2;
+        ArrayList namesAndValues = (ArrayList) this.value;
+        int i = namesAndValues.size() - 2;
         int last = ProgressionUtilKt.getProgressionLastElement(i, 0, -2);
         if (last <= i) {
             // i always points at a name, so the i++ below moves to its value.
-            for (; !name.equalsIgnoreCase((String) u.get(i)); i -= 2) {
+            for (; !name.equalsIgnoreCase((String) namesAndValues.get(i)); i -= 2) {
                 if (i == last) {
                     return null;
                 }
             }
             i++;
-            return (String) u.get(i);
+            return (String) namesAndValues.get(i);
         }
         return null;
     }
@@ -815,12 +815,12 @@ public class TypedHolder implements ObjectFactory, Callback, ContentInfoCompat, 
      * loop step re-check that index, which now holds the following pair.
      */
     public void removeHeader(String name) {
-        ArrayList u = (ArrayList) this.value;
+        ArrayList namesAndValues = (ArrayList) this.value;
         Intrinsics.checkNotNullParameter(name, "name");
-        for (int i = 0; i < u.size(); i += 2) {
-            if (name.equalsIgnoreCase((String) u.get(i))) {
-                u.remove(i);
-                u.remove(i);
+        for (int i = 0; i < namesAndValues.size(); i += 2) {
+            if (name.equalsIgnoreCase((String) namesAndValues.get(i))) {
+                namesAndValues.remove(i);
+                namesAndValues.remove(i);
                 i -= 2;
             }
         }
@@ -908,49 +908,49 @@ public class TypedHolder implements ObjectFactory, Callback, ContentInfoCompat, 
     public void logMessage(int n, String s, List list, boolean fromService, boolean fromMonitoring) {
         Component service = (MeasurementService) this.value;
         int index = n - 1;
-        LogChannel q;
+        LogChannel channel;
         if (index != 0) {
             if (index != 1) {
                 if (index != 3) {
                     if (index != 4) {
                         MeasurementLogger logger = ((MeasurementRuntime) service.host).logger;
                         MeasurementRuntime.checkInitialized(logger);
-                        q = logger.info;
+                        channel = logger.info;
                     } else if (fromService) {
                         MeasurementLogger logger = ((MeasurementRuntime) service.host).logger;
                         MeasurementRuntime.checkInitialized(logger);
-                        q = logger.serviceWarning;
+                        channel = logger.serviceWarning;
                     } else if (!fromMonitoring) {
                         MeasurementLogger logger = ((MeasurementRuntime) service.host).logger;
                         MeasurementRuntime.checkInitialized(logger);
-                        q = logger.warning;
+                        channel = logger.warning;
                     } else {
                         MeasurementLogger logger = ((MeasurementRuntime) service.host).logger;
                         MeasurementRuntime.checkInitialized(logger);
-                        q = logger.monitoringWarning;
+                        channel = logger.monitoringWarning;
                     }
                 } else {
                     MeasurementLogger logger = ((MeasurementRuntime) service.host).logger;
                     MeasurementRuntime.checkInitialized(logger);
-                    q = logger.verbose;
+                    channel = logger.verbose;
                 }
             } else if (fromService) {
                 MeasurementLogger logger = ((MeasurementRuntime) service.host).logger;
                 MeasurementRuntime.checkInitialized(logger);
-                q = logger.serviceError;
+                channel = logger.serviceError;
             } else if (!fromMonitoring) {
                 MeasurementLogger logger = ((MeasurementRuntime) service.host).logger;
                 MeasurementRuntime.checkInitialized(logger);
-                q = logger.error;
+                channel = logger.error;
             } else {
                 MeasurementLogger logger = ((MeasurementRuntime) service.host).logger;
                 MeasurementRuntime.checkInitialized(logger);
-                q = logger.monitoringError;
+                channel = logger.monitoringError;
             }
         } else {
             MeasurementLogger logger = ((MeasurementRuntime) service.host).logger;
             MeasurementRuntime.checkInitialized(logger);
-            q = logger.debug;
+            channel = logger.debug;
         }
         // With one or two arguments they go before s; with three they go after it. Any other
         // count, including zero, logs s alone and drops the arguments.
@@ -958,16 +958,16 @@ public class TypedHolder implements ObjectFactory, Callback, ContentInfoCompat, 
         if (size != 1) {
             if (size != 2) {
                 if (size != 3) {
-                    q.log(s);
+                    channel.log(s);
                     return;
                 }
-                q.log(s, list.get(0), list.get(1), list.get(2));
+                channel.log(s, list.get(0), list.get(1), list.get(2));
                 return;
             }
-            q.log(list.get(0), list.get(1), s);
+            channel.log(list.get(0), list.get(1), s);
             return;
         }
-        q.log(list.get(0), s);
+        channel.log(list.get(0), s);
     }
 
     /**
@@ -978,25 +978,25 @@ public class TypedHolder implements ObjectFactory, Callback, ContentInfoCompat, 
     @Override
     public void onRequestPermissionsResult(Object o) {
         Map map = (Map) o;
-        FragmentManager u = (FragmentManager) this.value;
+        FragmentManager fragmentManager = (FragmentManager) this.value;
         String[] array = (String[]) map.keySet().toArray(new String[0]);
         ArrayList list = new ArrayList<>(map.values());
         int[] array2 = new int[list.size()];
         for (int i = 0; i < list.size(); ++i) {
             array2[i] = ((Boolean) list.get(i)).booleanValue() ? 0 : -1;
         }
-        LaunchedFragmentInfo p = u.launchedFragments.pollFirst();
-        if (p == null) {
+        LaunchedFragmentInfo launchedFragment = fragmentManager.launchedFragments.pollFirst();
+        if (launchedFragment == null) {
             Log.w("FragmentManager", "No permissions were requested for " + this);
             return;
         }
-        String t = p.who;
-        Fragment fragment = u.fragmentStore.findActiveFragment(t);
+        String who = launchedFragment.who;
+        Fragment fragment = fragmentManager.fragmentStore.findActiveFragment(who);
         if (fragment == null) {
-            Log.w("FragmentManager", "Permission request result delivered for unknown Fragment " + t);
+            Log.w("FragmentManager", "Permission request result delivered for unknown Fragment " + who);
             return;
         }
-        fragment.onRequestPermissionsResult(p.requestCode, array, array2);
+        fragment.onRequestPermissionsResult(launchedFragment.requestCode, array, array2);
     }
 
     public boolean onTransact(int n, int n2, Bundle bundle) {
@@ -1009,21 +1009,21 @@ public class TypedHolder implements ObjectFactory, Callback, ContentInfoCompat, 
      */
     @Override
     public void run(EncodedImage encodedImage, int n) {
-        TransformingConsumer a = (TransformingConsumer) this.value;
-        BaseConsumer b2 = a.consumer;
+        TransformingConsumer transformingConsumer = (TransformingConsumer) this.value;
+        BaseConsumer consumer = transformingConsumer.consumer;
         ExtraMap extraMap = null;
         if (encodedImage != null) {
-            ImageTranscoderFactory d = a.imageTranscoderFactory;
+            ImageTranscoderFactory transcoderFactory = transformingConsumer.imageTranscoderFactory;
             // Metadata is parsed before the transcoder is chosen, because the choice reads
             // imageFormat.
             encodedImage.parseMetadataIfNeeded();
-            ImageTranscoder imageTranscoder = d.createImageTranscoder(encodedImage.imageFormat, a.isResizingEnabled);
+            ImageTranscoder imageTranscoder = transcoderFactory.createImageTranscoder(encodedImage.imageFormat, transformingConsumer.isResizingEnabled);
             Objects.requireNonNull(imageTranscoder);
-            ProducerContext e = a.producerContext;
-            BaseProducerContext baseContext = (BaseProducerContext) e;
-            baseContext.producerListener.onProducerStart(e, "ResizeAndRotateProducer");
+            ProducerContext producerContext = transformingConsumer.producerContext;
+            BaseProducerContext baseContext = (BaseProducerContext) producerContext;
+            baseContext.producerListener.onProducerStart(producerContext, "ResizeAndRotateProducer");
             ImageRequest imageRequest = baseContext.imageRequest;
-            PooledByteBufferFactory bufferFactory = a.producer.pooledByteBufferFactory;
+            PooledByteBufferFactory bufferFactory = transformingConsumer.producer.pooledByteBufferFactory;
             ChunkPool pool = (ChunkPool) bufferFactory.pool;
             // The stream starts at the pool's first bucket size and is closed by the outer finally
             // on every path.
@@ -1033,27 +1033,27 @@ public class TypedHolder implements ObjectFactory, Callback, ContentInfoCompat, 
                     RotationOptions rotationOptions = imageRequest.rotationOptions;
                     ResizeOptions resizeOptions = imageRequest.resizeOptions;
                     encodedImage.parseMetadataIfNeeded();
-                    TranscodeResult b3 = imageTranscoder.transcode(encodedImage, outputStream, rotationOptions, resizeOptions, encodedImage.colorSpace);
-                    int u = b3.status;
+                    TranscodeResult transcodeResult = imageTranscoder.transcode(encodedImage, outputStream, rotationOptions, resizeOptions, encodedImage.colorSpace);
+                    int status = transcodeResult.status;
                     // Status 2 is treated as a failure. It goes to the catch below with extraMap
                     // still null.
-                    if (u == 2) {
+                    if (status == 2) {
                         throw new RuntimeException("Error while transcoding the image");
                     }
-                    extraMap = a.getExtraMap(encodedImage, imageRequest.resizeOptions, b3, imageTranscoder.getIdentifier());
+                    extraMap = transformingConsumer.getExtraMap(encodedImage, imageRequest.resizeOptions, transcodeResult, imageTranscoder.getIdentifier());
                     CloseableReference reference = CloseableReference.of(outputStream.toByteBuffer());
                     try {
                         EncodedImage transcodedImage = new EncodedImage(reference);
                         transcodedImage.imageFormat = DefaultImageFormats.JPEG;
                         try {
                             transcodedImage.parseMetaData();
-                            ((BaseProducerContext) e).producerListener.onProducerFinishWithSuccess(e, "ResizeAndRotateProducer", extraMap);
+                            ((BaseProducerContext) producerContext).producerListener.onProducerFinishWithSuccess(producerContext, "ResizeAndRotateProducer", extraMap);
                             // Any status other than 1 sets bit 0x10 on the flags passed
                             // downstream.
-                            if (u != 1) {
+                            if (status != 1) {
                                 n |= 0x10;
                             }
-                            b2.onNewResult(n, transcodedImage);
+                            consumer.onNewResult(n, transcodedImage);
                         } finally {
                             // The transcoded image is closed once onNewResult returns, whatever
                             // onNewResult did with it.
@@ -1068,11 +1068,11 @@ public class TypedHolder implements ObjectFactory, Callback, ContentInfoCompat, 
                     }
                     reference.close();
                 } catch (Exception ex) {
-                    ((BaseProducerContext) e).producerListener.onProducerFinishWithFailure(e, "ResizeAndRotateProducer", ex, extraMap);
+                    ((BaseProducerContext) producerContext).producerListener.onProducerFinishWithFailure(producerContext, "ResizeAndRotateProducer", ex, extraMap);
                     // The error is passed on only when BaseConsumer.isLast(n) holds for these
                     // flags; otherwise it is only recorded through onProducerFinishWithFailure.
                     if (BaseConsumer.isLast(n)) {
-                        b2.onFailure(ex);
+                        consumer.onFailure(ex);
                     }
                 }
             } finally {
@@ -1080,6 +1080,6 @@ public class TypedHolder implements ObjectFactory, Callback, ContentInfoCompat, 
             }
             return;
         }
-        b2.onNewResult(n, null);
+        consumer.onNewResult(n, null);
     }
 }
