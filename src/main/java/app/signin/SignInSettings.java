@@ -36,9 +36,9 @@ public final class SignInSettings {
         // Copies the scopes into a new set, so edits made here leave the options' own set
         // unchanged.
         this.scopes = new HashSet(options.scopes);
-        this.requestIdToken = options.serverAuthCodeRequested;
+        this.requestIdToken = options.idTokenRequested;
         this.forceCodeForRefreshToken = options.forceCodeForRefreshToken;
-        this.requestEmail = options.idTokenRequested;
+        this.requestEmail = options.emailRequested;
         this.serverClientId = options.serverClientId;
         this.account = options.account;
         this.hostedDomain = options.hostedDomain;

@@ -268,7 +268,7 @@ public class UiTasksTest {
     public void signInAndPlatformCompat() {
         GoogleSignInOptions options = new GoogleSignInOptions();
         options.scopes.add("email");
-        options.serverAuthCodeRequested = true;
+        options.idTokenRequested = true;
         options.serverClientId = "server-id";
         SignInSettings settings = new SignInSettings(options);
         settings.scopes.add("profile");

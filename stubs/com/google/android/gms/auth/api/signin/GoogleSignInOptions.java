@@ -10,8 +10,8 @@ import java.util.List;
 public class GoogleSignInOptions {
   public ArrayList scopes = new ArrayList();
   public Account account;
+  public boolean emailRequested;
   public boolean idTokenRequested;
-  public boolean serverAuthCodeRequested;
   public boolean forceCodeForRefreshToken;
   public String serverClientId;
   public String hostedDomain;
