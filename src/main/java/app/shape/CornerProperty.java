@@ -1,7 +1,8 @@
 package app.shape;
 
-import com.facebook.imagepipeline.nativecode.ShapeFloatProperty;
 import com.google.android.material.button.MaterialButton;
+
+import shape.ShapeFloatProperty;
 
 public final class CornerProperty extends ShapeFloatProperty {
     public final int index;

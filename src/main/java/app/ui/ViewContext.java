@@ -3,9 +3,10 @@ package app.ui;
 import app.keyboard.SoftInputModes;
 import app.pool.BufferPool;
 
-import com.facebook.imagepipeline.nativecode.ShapeFloatProperty;
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.UIManager;
+
+import shape.ShapeFloatProperty;
 
 /**
  * softInputMode is read once at construction, so it keeps the mode from that moment, not the

@@ -1,5 +1,5 @@
 // Stand-in for a merged library class: a float property of a shape and React Native's UI manager lookup (no React instance runs here).
-package com.facebook.imagepipeline.nativecode;
+package shape;
 
 import app.shape.ShapeTarget;
 
