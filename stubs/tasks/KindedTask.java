@@ -2,8 +2,8 @@
 package tasks;
 
 import androidx.work.FailureResult;
-import androidx.work.impl.workers.ConstraintTrackingWorker;
 import androidx.work.RetryResult;
+import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import com.google.common.util.concurrent.ListenableFuture;
 

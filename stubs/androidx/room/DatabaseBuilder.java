@@ -1,9 +1,9 @@
 // Stand-in for Room's database builder (RoomDatabase.Builder): opens the SQLite file at its name or path, first copying copyFromFile into a new one and then migrating.
 package androidx.room;
 
-import androidx.sqlite.SQLiteConnection;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
+import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.driver.bundled.BundledSQLiteDriver;
 import java.io.File;
 import java.io.IOException;

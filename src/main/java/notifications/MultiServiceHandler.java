@@ -42,8 +42,8 @@ import java.io.File;
 import java.util.List;
 import java.util.Set;
 
-import com.google.firebase.components.Qualified;
 import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.Qualified;
 
 import com.google.firebase.sessions.SessionEvent;
 import com.google.firebase.sessions.SessionEventEncoder;

@@ -58,8 +58,8 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowLog;
 
-import com.google.firebase.sessions.SessionEvent;
 import com.google.firebase.sessions.EventType;
+import com.google.firebase.sessions.SessionEvent;
 
 import receivers.DynamicReceiver;
 

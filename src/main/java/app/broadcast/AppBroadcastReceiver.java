@@ -9,9 +9,9 @@ import android.content.Intent;
 
 import androidx.work.Logger;
 
-import androidx.work.impl.constraints.trackers.BroadcastReceiverConstraintTracker;
 import androidx.work.impl.constraints.trackers.BatteryChargingTracker;
 import androidx.work.impl.constraints.trackers.BatteryNotLowTracker;
+import androidx.work.impl.constraints.trackers.BroadcastReceiverConstraintTracker;
 import androidx.work.impl.constraints.trackers.StorageNotLowTracker;
 
 import com.google.android.gms.internal.measurement.AttributionServiceFlagGroupHolder;
@@ -25,9 +25,9 @@ import com.google.android.gms.measurement.internal.ServiceTask;
 import org.altbeacon.beacon.logging.LogManager;
 
 import com.google.android.gms.measurement.internal.ConfigFlags;
+import com.google.android.gms.measurement.internal.MeasurementServiceCore;
 import com.google.android.gms.measurement.internal.ServiceLogger;
 import com.google.android.gms.measurement.internal.ServiceScheduler;
-import com.google.android.gms.measurement.internal.MeasurementServiceCore;
 
 /**
  * One receiver class serves several targets. eventType picks the branch and the type target is

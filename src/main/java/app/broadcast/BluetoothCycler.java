@@ -25,9 +25,9 @@ import org.altbeacon.beacon.logging.LogManager;
 
 import com.google.android.gms.measurement.internal.ConfigFlag;
 import com.google.android.gms.measurement.internal.ConfigFlags;
-import com.google.android.gms.measurement.internal.UploadComponent;
-import com.google.android.gms.measurement.internal.ServicePreferences;
 import com.google.android.gms.measurement.internal.MeasurementServiceCore;
+import com.google.android.gms.measurement.internal.ServicePreferences;
+import com.google.android.gms.measurement.internal.UploadComponent;
 
 /**
  * The untyped fields change role by caller. lock is a monitor in scheduleTask but an event list in

@@ -13,21 +13,21 @@ import analytics.AnalyticsSink;
 import android.os.Bundle;
 import android.util.Log;
 
-import com.facebook.soloader.UnpackingSoSource;
 import com.facebook.soloader.SoLoaderULError;
 import com.facebook.soloader.SoSource;
-import com.google.android.gms.internal.measurement.TestFlagGroupHolder;
-import com.google.android.gms.internal.measurement.TestFlagGroup;
-import com.google.android.gms.internal.measurement.AttributionServiceFlagGroupHolder;
+import com.facebook.soloader.UnpackingSoSource;
 import com.google.android.gms.internal.measurement.AttributionServiceFlagGroup;
-import com.google.android.gms.internal.measurement.FlagGroupSupplier;
+import com.google.android.gms.internal.measurement.AttributionServiceFlagGroupHolder;
 import com.google.android.gms.internal.measurement.ConfigFlagGroup;
-import com.google.android.gms.internal.measurement.ProviderBooleanFlagGroupHolder;
+import com.google.android.gms.internal.measurement.FlagGroupSupplier;
 import com.google.android.gms.internal.measurement.ProviderBooleanFlagGroup;
-import com.google.android.gms.internal.measurement.StringFlagGroupHolder;
+import com.google.android.gms.internal.measurement.ProviderBooleanFlagGroupHolder;
 import com.google.android.gms.internal.measurement.ProviderBooleanFlagHolder;
 import com.google.android.gms.internal.measurement.StringFlagGroup;
+import com.google.android.gms.internal.measurement.StringFlagGroupHolder;
 import com.google.android.gms.internal.measurement.StringFlagHolder;
+import com.google.android.gms.internal.measurement.TestFlagGroup;
+import com.google.android.gms.internal.measurement.TestFlagGroupHolder;
 
 import java.io.PrintStream;
 import java.util.ArrayList;

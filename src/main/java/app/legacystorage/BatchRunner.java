@@ -20,10 +20,10 @@ import reflection.KotlinReflection;
 import android.content.Context;
 import android.content.res.Resources;
 
+import coroutines.DelegatingDispatcher;
 import coroutines.DispatcherExecutor;
 import coroutines.DispatchersHolder;
 import coroutines.ExecutorDispatcher;
-import coroutines.DelegatingDispatcher;
 
 import com.swmansion.rnscreens.Screen;
 import com.swmansion.rnscreens.ScreenFragment;
@@ -46,17 +46,17 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.asyncstorage.shared_storage.database.StorageDatabase;
 
+import androidx.room.JournalMode;
+import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
-import reflection.KotlinClassReference;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import reflection.KotlinClassReference;
 import sharedstorage.DatabaseLocation;
 import sharedstorage.EntryDao;
 import storageconnection.StorageConnection;
 import storageregistry.ScopedStorage;
 import storageregistry.StorageRegistry;
-import androidx.room.util.SQLiteStatementUtil;
-import androidx.room.JournalMode;
 
 /**
  * Function whose action depends on kind. first and second are fixed at construction, and obj is

@@ -2,13 +2,13 @@ package app.legacystorage;
 
 import coroutines.CoroutineContexts;
 
-import coroutines.SupervisorJobs;
 import coroutines.DispatchersHolder;
+import coroutines.SupervisorJobs;
 
 import com.facebook.react.bridge.ReactApplicationContext;
 
-import coroutines.IoDispatcher;
 import coroutines.DefaultScheduler;
+import coroutines.IoDispatcher;
 
 import java.io.File;
 

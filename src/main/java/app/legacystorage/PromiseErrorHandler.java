@@ -1,7 +1,7 @@
 package app.legacystorage;
 
-import kotlinx.coroutines.CoroutineExceptionHandler;
 import coroutines.ExceptionHandler;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import com.facebook.react.bridge.Arguments;
 import com.facebook.react.bridge.Promise;

@@ -8,10 +8,10 @@ import android.view.View;
 
 import androidx.core.view.WindowInsetsCompat;
 
-import com.google.android.gms.internal.measurement.FlagGroupSupplier;
 import com.google.android.gms.internal.measurement.ConfigFlagGroup;
-import com.google.android.gms.internal.measurement.PerfBooleanFlagGroupHolder;
+import com.google.android.gms.internal.measurement.FlagGroupSupplier;
 import com.google.android.gms.internal.measurement.PerfBooleanFlagGroup;
+import com.google.android.gms.internal.measurement.PerfBooleanFlagGroupHolder;
 import com.google.android.gms.internal.measurement.PerfBooleanFlagHolder;
 import com.google.android.material.datepicker.DateValidatorOperator;
 import com.google.android.material.datepicker.DateValidatorPointForward;

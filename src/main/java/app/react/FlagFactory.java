@@ -2,22 +2,22 @@ package app.react;
 
 import android.os.Looper;
 
+import com.google.android.gms.internal.measurement.AttributionServiceFlagGroup;
+import com.google.android.gms.internal.measurement.AttributionServiceFlagGroupHolder;
+import com.google.android.gms.internal.measurement.ConfigFlagGroup;
+import com.google.android.gms.internal.measurement.ConfigIntFlagGroup;
+import com.google.android.gms.internal.measurement.ConfigIntFlagGroupHolder;
+import com.google.android.gms.internal.measurement.ConfigIntFlagHolder;
+import com.google.android.gms.internal.measurement.DoubleFlag;
+import com.google.android.gms.internal.measurement.FlagGroupSupplier;
 import com.google.android.gms.internal.measurement.FlagRegistry;
 import com.google.android.gms.internal.measurement.FlagRegistrySettings;
-import com.google.android.gms.internal.measurement.TestFlagGroupHolder;
-import com.google.android.gms.internal.measurement.TestFlagGroup;
-import com.google.android.gms.internal.measurement.AttributionServiceFlagGroupHolder;
-import com.google.android.gms.internal.measurement.AttributionServiceFlagGroup;
-import com.google.android.gms.internal.measurement.DoubleFlag;
 import com.google.android.gms.internal.measurement.MeasurementFlag;
-import com.google.android.gms.internal.measurement.FlagGroupSupplier;
-import com.google.android.gms.internal.measurement.ConfigFlagGroup;
-import com.google.android.gms.internal.measurement.ConfigIntFlagGroupHolder;
-import com.google.android.gms.internal.measurement.ConfigIntFlagGroup;
-import com.google.android.gms.internal.measurement.ConfigIntFlagHolder;
-import com.google.android.gms.internal.measurement.StringFlagGroupHolder;
 import com.google.android.gms.internal.measurement.StringFlagGroup;
+import com.google.android.gms.internal.measurement.StringFlagGroupHolder;
 import com.google.android.gms.internal.measurement.StringFlagHolder;
+import com.google.android.gms.internal.measurement.TestFlagGroup;
+import com.google.android.gms.internal.measurement.TestFlagGroupHolder;
 
 import factory.ObjectFactory;
 import flags.FlagSource;

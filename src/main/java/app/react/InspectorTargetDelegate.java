@@ -5,10 +5,10 @@ import com.facebook.react.bridge.UiThreadUtil;
 import com.facebook.react.devsupport.PausedInDebuggerHandler;
 import com.facebook.react.devsupport.inspector.InspectorNetworkRequestListener;
 
+import app.scroll.DispatchRunnable;
 import devtools.DevSupportHandle;
 import inspector.InspectorMetadata;
 import network.NetworkResourceLoader;
-import app.scroll.DispatchRunnable;
 import updates.UpdateTask;
 
 import java.lang.ref.WeakReference;

@@ -5,13 +5,13 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
-import com.google.android.gms.internal.measurement.FlagGroupSupplier;
-import com.google.android.gms.internal.measurement.RemoteBooleanFlagGroupHolder;
 import com.google.android.gms.internal.measurement.ConfigFlagGroup;
+import com.google.android.gms.internal.measurement.FlagGroupSupplier;
 import com.google.android.gms.internal.measurement.RemoteBooleanFlagGroup;
+import com.google.android.gms.internal.measurement.RemoteBooleanFlagGroupHolder;
 import com.google.android.gms.internal.measurement.RemoteBooleanFlagHolder;
-import com.google.android.gms.internal.measurement.SupplierBooleanFlagGroupHolder;
 import com.google.android.gms.internal.measurement.SupplierBooleanFlagGroup;
+import com.google.android.gms.internal.measurement.SupplierBooleanFlagGroupHolder;
 import com.google.android.gms.internal.measurement.SupplierBooleanFlagHolder;
 import com.google.firebase.perf.config.RemoteConfigManager;
 

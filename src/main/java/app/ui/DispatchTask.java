@@ -11,9 +11,9 @@ import android.view.View;
 import android.view.Window;
 
 import com.facebook.react.config.ReactFeatureFlags;
-import com.facebook.react.uimanager.RootView;
 import com.facebook.react.uimanager.JSPointerDispatcher;
 import com.facebook.react.uimanager.JSTouchDispatcher;
+import com.facebook.react.uimanager.RootView;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.sidesheet.SideSheetBehavior;

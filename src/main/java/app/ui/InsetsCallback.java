@@ -1,7 +1,7 @@
 package app.ui;
 
-import kotlin.Unit;
 import app.lang.Preconditions;
+import kotlin.Unit;
 
 import android.widget.EditText;
 

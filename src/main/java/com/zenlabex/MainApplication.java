@@ -3,9 +3,9 @@ package com.zenlabex;
 import android.app.Application;
 
 import app.bridge.ModulePackage;
-import app.react.ReactHost;
-import app.react.ReactApplication;
 import app.react.HostConfigBuilder;
+import app.react.ReactApplication;
+import app.react.ReactHost;
 import app.react.ReactNativeHost;
 
 public class MainApplication extends Application implements ReactApplication {

@@ -37,12 +37,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
-import com.google.android.gms.measurement.internal.UploadComponent;
+import com.google.android.gms.measurement.internal.MeasurementServiceCore;
 import com.google.android.gms.measurement.internal.ServiceLogger;
 import com.google.android.gms.measurement.internal.ServicePreferences;
-import com.google.android.gms.measurement.internal.ServiceSettings;
 import com.google.android.gms.measurement.internal.ServiceScheduler;
-import com.google.android.gms.measurement.internal.MeasurementServiceCore;
+import com.google.android.gms.measurement.internal.ServiceSettings;
+import com.google.android.gms.measurement.internal.UploadComponent;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppBroadcastReceiverTest {

@@ -14,9 +14,9 @@ import android.view.View;
 
 import androidx.core.view.WindowInsetsCompat;
 
-import app.react.FlagFactory;
 import app.perf.PerfConfigProvider;
 import app.perf.PerfLogger;
+import app.react.FlagFactory;
 import app.shape.FlagSupplier;
 
 import com.facebook.soloader.*;

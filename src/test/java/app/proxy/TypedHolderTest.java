@@ -19,19 +19,19 @@ import android.util.SparseIntArray;
 import android.view.Choreographer;
 import android.view.ContentInfo;
 
-import androidx.fragment.app.LaunchedFragmentInfo;
-import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.LaunchedFragmentInfo;
 
 import apierrors.ApiFailure;
 import apierrors.ResolvableFailure;
 
 import calls.RealCall;
 
-import com.facebook.imagepipeline.producers.ProducerContext;
-import com.facebook.imagepipeline.producers.TransformingConsumer;
 import com.facebook.imagepipeline.producers.BaseConsumer;
 import com.facebook.imagepipeline.producers.BaseProducerContext;
+import com.facebook.imagepipeline.producers.ProducerContext;
+import com.facebook.imagepipeline.producers.TransformingConsumer;
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.devsupport.inspector.InspectorNetworkRequestListener;
 import com.google.android.gms.common.api.Status;
@@ -41,8 +41,8 @@ import com.rnmaps.maps.KindedLocationCallback;
 import com.sun.net.httpserver.HttpServer;
 
 import accessibility.NodeProviderApi26;
-import app.react.InspectorTargetDelegate;
 import app.notifee.core.database.NotifeeCoreDatabase;
+import app.react.InspectorTargetDelegate;
 import completion.TaskHandle;
 import constraints.ConstraintsLog;
 import delegates.ProjectionBinder;

@@ -23,11 +23,11 @@ import androidx.lifecycle.LifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.work.CoroutineWorker;
 import androidx.work.Data;
+import androidx.work.FailureResult;
+import androidx.work.ListenableWorker;
+import androidx.work.RetryResult;
 import androidx.work.WorkerParams;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
-import androidx.work.FailureResult;
-import androidx.work.RetryResult;
-import androidx.work.ListenableWorker;
 
 import animation.SpringAnimator;
 import animation.SpringModel;

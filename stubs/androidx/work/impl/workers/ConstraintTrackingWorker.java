@@ -3,8 +3,8 @@ package androidx.work.impl.workers;
 
 import android.content.Context;
 
-import androidx.work.WorkerParams;
 import androidx.work.ListenableWorker;
+import androidx.work.WorkerParams;
 
 import app.scroll.DispatchRunnable;
 
