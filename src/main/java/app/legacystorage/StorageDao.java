@@ -1,5 +1,6 @@
 package app.legacystorage;
 
+import androidx.room.RoomDatabase;
 import androidx.room.util.StringUtil;
 
 import helpers.TasksAndQueries;
@@ -8,10 +9,6 @@ import java.util.List;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.Intrinsics;
-
-import androidx.room.RoomDatabase;
-
-import text.StringBuilders;
 
 public final class StorageDao {
 
@@ -28,7 +25,7 @@ public final class StorageDao {
      * keys in list order and returns KeyValueEntry rows.
      */
     public final Object queryByKeys(List list, ContinuationImpl continuation) {
-        StringBuilder sb = StringBuilders.newStringBuilder("SELECT * FROM Storage WHERE `key` IN (");
+        StringBuilder sb = new StringBuilder("SELECT * FROM Storage WHERE `key` IN (");
         StringUtil.appendPlaceholders(sb, list.size());
         sb.append(")");
         String string = sb.toString();

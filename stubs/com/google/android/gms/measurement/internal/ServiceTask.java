@@ -3,7 +3,6 @@ package com.google.android.gms.measurement.internal;
 
 import app.broadcast.AppBroadcastReceiver;
 
-
 public class ServiceTask implements Runnable {
   private final int kind;
   private final Object target;
